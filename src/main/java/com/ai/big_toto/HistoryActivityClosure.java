@@ -1,0 +1,16 @@
+package com.ai.big_toto;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+class HistoryActivityClosure implements OnInitializationCompleteListener {
+    final HistoryActivity activity;
+
+    HistoryActivityClosure(final HistoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInitializationComplete(final InitializationStatus initializationStatus) {
+    }
+}

@@ -1,0 +1,301 @@
+package com.ai.big_toto;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import io.realm.RealmList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
+    private Context mContext;
+    private LayoutInflater mLayoutInflater;
+    private List<TotoResultAll> mList;
+    private int mSelected = 1;
+
+    public TotoHistoryAdapter(Context context, List<TotoResultAll> list, int selected) {
+        super(context, R.layout.row_big_result, list);
+        this.mContext = context;
+        this.mList = list;
+        this.mLayoutInflater = (LayoutInflater) this.mContext.getSystemService(
+                Context.LAYOUT_INFLATER_SERVICE);
+        mSelected = selected;
+    }
+
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        String title;
+        if (convertView == null) {
+            convertView = this.mLayoutInflater.inflate(R.layout.row_toto_result, null);
+            holder = new ViewHolder();
+            holder.mTextTitle = (TextView) convertView.findViewById(R.id.text_title);
+            holder.mTextCount1 = (TextView) convertView.findViewById(R.id.text_big_count);
+            holder.mTextPrice1 = (TextView) convertView.findViewById(R.id.text_big_price);
+            holder.mTextCount2 = (TextView) convertView.findViewById(R.id.text_big_count2);
+            holder.mTextPrice2 = (TextView) convertView.findViewById(R.id.text_big_price2);
+            holder.mTextCount3 = (TextView) convertView.findViewById(R.id.text_big_count3);
+            holder.mTextPrice3 = (TextView) convertView.findViewById(R.id.text_big_price3);
+            holder.mLayoutPrize2 = (LinearLayout) convertView.findViewById(R.id.layout_prize2);
+            holder.mLayoutPrize3 = (LinearLayout) convertView.findViewById(R.id.layout_prize3);
+            holder.mTextBigCarry = (TextView) convertView.findViewById(R.id.text_big_carry);
+            holder.mLayoutDetail6 = (LinearLayout) convertView.findViewById(R.id.layout_detail6);
+            holder.mLayoutDetail7 = (LinearLayout) convertView.findViewById(R.id.layout_detail7);
+            holder.mLayoutDetail8 = (LinearLayout) convertView.findViewById(R.id.layout_detail8);
+            holder.mLayoutDetail9 = (LinearLayout) convertView.findViewById(R.id.layout_detail9);
+            holder.mLayoutDetail10 = (LinearLayout) convertView.findViewById(R.id.layout_detail10);
+            holder.mLayoutDetail11 = (LinearLayout) convertView.findViewById(R.id.layout_detail11);
+            holder.mLayoutDetail12 = (LinearLayout) convertView.findViewById(R.id.layout_detail12);
+            holder.mLayoutDetail13 = (LinearLayout) convertView.findViewById(R.id.layout_detail13);
+            holder.mListDetailDate = new ArrayList();
+            holder.mListDetailPlace = new ArrayList();
+            holder.mListDetailHome = new ArrayList();
+            holder.mListDetailScore = new ArrayList();
+            holder.mListDetailAway = new ArrayList();
+            holder.mListDetailResult = new ArrayList();
+            for (int i = 0; i < 13; i++) {
+                holder.mListDetailDate.add((TextView) convertView.findViewById(this.mContext.getResources().getIdentifier("text_big_detail" + (i + 1) + "_date", "id", this.mContext.getPackageName())));
+                holder.mListDetailPlace.add((TextView) convertView.findViewById(this.mContext.getResources().getIdentifier("text_big_detail" + (i + 1) + "_place", "id", this.mContext.getPackageName())));
+                holder.mListDetailHome.add((TextView) convertView.findViewById(this.mContext.getResources().getIdentifier("text_big_detail" + (i + 1) + "_home", "id", this.mContext.getPackageName())));
+                holder.mListDetailScore.add((TextView) convertView.findViewById(this.mContext.getResources().getIdentifier("text_big_detail" + (i + 1) + "_score", "id", this.mContext.getPackageName())));
+                holder.mListDetailAway.add((TextView) convertView.findViewById(this.mContext.getResources().getIdentifier("text_big_detail" + (i + 1) + "_away", "id", this.mContext.getPackageName())));
+                holder.mListDetailResult.add((TextView) convertView.findViewById(this.mContext.getResources().getIdentifier("text_big_detail" + (i + 1) + "_result", "id", this.mContext.getPackageName())));
+            }
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        TotoResultAll item = (TotoResultAll) this.mList.get(position);
+        switch (this.mSelected) {
+            case 1:
+                if (item.realmGet$toto().realmGet$prizes().size() == 0) {
+                    holder.mTextTitle.setText("");
+                    holder.mTextCount1.setText("");
+                    holder.mTextPrice1.setText("");
+                    holder.mLayoutPrize2.setVisibility(View.VISIBLE);
+                    holder.mTextCount2.setText("");
+                    holder.mTextPrice2.setText("");
+                    holder.mLayoutPrize3.setVisibility(View.VISIBLE);
+                    holder.mTextCount3
+                            .setText("");
+                    holder.mTextPrice3.setText("");
+                    holder.mTextBigCarry.setText("");
+                    for (int i2 = 0; i2 < 13; i2++) {
+                        (holder.mListDetailDate.get(i2)).setText("");
+                        (holder.mListDetailPlace.get(i2)).setText("");
+                        (holder.mListDetailHome.get(i2)).setText("");
+                        (holder.mListDetailScore.get(i2)).setText("");
+                        (holder.mListDetailAway.get(i2)).setText("");
+                        (holder.mListDetailResult.get(i2)).setText("");
+                    }
+                } else {
+                    title = "toto 第" + item.realmGet$count() + "回 ";
+
+                    holder.mTextTitle.setText(title);
+
+                    holder.mTextCount1.setText(((ResultPrize) ((RealmList) item.realmGet$toto().realmGet$prizes()).get(0)).realmGet$price());
+                    holder.mTextPrice1.setText(((ResultPrize) ((RealmList) item.realmGet$toto().realmGet$prizes()).get(0)).realmGet$count());
+                    holder.mLayoutPrize2.setVisibility(View.VISIBLE);
+                    holder.mTextCount2.setText(((ResultPrize) ((RealmList) item.realmGet$toto().realmGet$prizes()).get(1)).realmGet$price());
+                    holder.mTextPrice2.setText(((ResultPrize) ((RealmList) item.realmGet$toto().realmGet$prizes()).get(1)).realmGet$count());
+                    holder.mLayoutPrize3.setVisibility(View.VISIBLE);
+                    holder.mTextCount3.setText(((ResultPrize) ((RealmList) item.realmGet$toto().realmGet$prizes()).get(2)).realmGet$price());
+                    holder.mTextPrice3.setText(((ResultPrize) ((RealmList) item.realmGet$toto().realmGet$prizes()).get(2)).realmGet$count());
+                    holder.mTextBigCarry.setText(((ResultPrize) ((RealmList) item.realmGet$toto().realmGet$prizes()).get(0)).realmGet$carry());
+                    for (int i22 = 0; i22 < 13; i22++) {
+                        (holder.mListDetailDate.get(i22)).setText(((ResultDetail) ((RealmList) item.realmGet$toto().realmGet$details()).get(i22)).realmGet$date());
+                        (holder.mListDetailPlace.get(i22)).setText(((ResultDetail) ((RealmList) item.realmGet$toto().realmGet$details()).get(i22)).realmGet$place());
+                        (holder.mListDetailHome.get(i22)).setText(((ResultDetail) ((RealmList) item.realmGet$toto().realmGet$details()).get(i22)).realmGet$home());
+                        (holder.mListDetailScore.get(i22)).setText(((ResultDetail) ((RealmList) item.realmGet$toto().realmGet$details()).get(i22)).realmGet$score());
+                        (holder.mListDetailAway.get(i22)).setText(((ResultDetail) ((RealmList) item.realmGet$toto().realmGet$details()).get(i22)).realmGet$away());
+                        (holder.mListDetailResult.get(i22)).setText(((ResultDetail) ((RealmList) item.realmGet$toto().realmGet$details()).get(i22)).realmGet$result());
+                    }
+                    holder.mLayoutDetail6.setVisibility(View.VISIBLE);
+                    holder.mLayoutDetail7.setVisibility(View.VISIBLE);
+                    holder.mLayoutDetail8.setVisibility(View.VISIBLE);
+                    holder.mLayoutDetail9.setVisibility(View.VISIBLE);
+                    holder.mLayoutDetail10.setVisibility(View.VISIBLE);
+                    holder.mLayoutDetail11.setVisibility(View.VISIBLE);
+                    holder.mLayoutDetail12.setVisibility(View.VISIBLE);
+                    holder.mLayoutDetail13.setVisibility(View.VISIBLE);
+                }
+                return convertView;
+            case 2:
+                if (item.realmGet$miniTotoA().realmGet$prizes().size() == 0) {
+                    holder.mTextTitle.setText("");
+                    holder.mTextCount1.setText("");
+                    holder.mTextPrice1.setText("");
+                    holder.mLayoutPrize2.setVisibility(View.GONE);
+                    holder.mLayoutPrize3.setVisibility(View.GONE);
+                    holder.mTextBigCarry.setText("");
+                    for (int i3 = 0; i3 < 5; i3++) {
+                        (holder.mListDetailDate.get(i3)).setText("");
+                        (holder.mListDetailPlace.get(i3)).setText("");
+                        (holder.mListDetailHome.get(i3)).setText("");
+                        (holder.mListDetailScore.get(i3)).setText("");
+                        (holder.mListDetailAway.get(i3)).setText("");
+                        (holder.mListDetailResult.get(i3)).setText("");
+                    }
+                } else {
+                    title = "mini toto-A組 第" + item.realmGet$count() + "回 ";
+
+                    holder.mTextTitle.setText(title);
+
+                    holder.mTextCount1.setText(((ResultPrize) ((RealmList) item.realmGet$miniTotoA().realmGet$prizes()).get(0)).realmGet$price());
+                    holder.mTextPrice1.setText(((ResultPrize) ((RealmList) item.realmGet$miniTotoA().realmGet$prizes()).get(0)).realmGet$count());
+                    holder.mLayoutPrize2.setVisibility(View.GONE);
+                    holder.mLayoutPrize3.setVisibility(View.GONE);
+                    holder.mTextBigCarry.setText(((ResultPrize) ((RealmList) item.realmGet$miniTotoA().realmGet$prizes()).get(0)).realmGet$carry());
+                    for (int i23 = 0; i23 < 5; i23++) {
+                        (holder.mListDetailDate.get(i23)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoA().realmGet$details()).get(i23)).realmGet$date());
+                        (holder.mListDetailPlace.get(i23)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoA().realmGet$details()).get(i23)).realmGet$place());
+                        (holder.mListDetailHome.get(i23)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoA().realmGet$details()).get(i23)).realmGet$home());
+                        (holder.mListDetailScore.get(i23)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoA().realmGet$details()).get(i23)).realmGet$score());
+                        (holder.mListDetailAway.get(i23)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoA().realmGet$details()).get(i23)).realmGet$away());
+                        (holder.mListDetailResult.get(i23)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoA().realmGet$details()).get(i23)).realmGet$result());
+                    }
+                    holder.mLayoutDetail6.setVisibility(View.GONE);
+                    holder.mLayoutDetail7.setVisibility(View.GONE);
+                    holder.mLayoutDetail8.setVisibility(View.GONE);
+                    holder.mLayoutDetail9.setVisibility(View.GONE);
+                    holder.mLayoutDetail10.setVisibility(View.GONE);
+                    holder.mLayoutDetail11.setVisibility(View.GONE);
+                    holder.mLayoutDetail12.setVisibility(View.GONE);
+                    holder.mLayoutDetail13.setVisibility(View.GONE);
+                }
+                return convertView;
+            case 3:
+                if (item.realmGet$miniTotoB().realmGet$prizes().size() == 0) {
+                    holder.mTextTitle.setText("");
+                    holder.mTextCount1.setText("");
+                    holder.mTextPrice1.setText("");
+                    holder.mLayoutPrize2.setVisibility(View.GONE);
+                    holder.mLayoutPrize3.setVisibility(View.GONE);
+                    holder.mTextBigCarry.setText("");
+                    for (int i4 = 0; i4 < 5; i4++) {
+                        (holder.mListDetailDate.get(i4)).setText("");
+                        (holder.mListDetailPlace.get(i4)).setText("");
+                        (holder.mListDetailHome.get(i4)).setText("");
+                        (holder.mListDetailScore.get(i4)).setText("");
+                        (holder.mListDetailAway.get(i4)).setText("");
+                        (holder.mListDetailResult.get(i4)).setText("");
+                    }
+                } else {
+                    title = "mini toto-B組 第" + item.realmGet$count() + "回 ";
+
+                    holder.mTextTitle.setText(title);
+
+                    holder.mTextCount1.setText(((ResultPrize) ((RealmList) item.realmGet$miniTotoB().realmGet$prizes()).get(0)).realmGet$price());
+                    holder.mTextPrice1.setText(((ResultPrize) ((RealmList) item
+                            .realmGet$miniTotoB().realmGet$prizes()).get(0)).realmGet$count());
+                    holder.mLayoutPrize2.setVisibility(View.GONE);
+                    holder.mLayoutPrize3.setVisibility(View.GONE);
+                    holder.mTextBigCarry.setText(((ResultPrize) ((RealmList) item.realmGet$miniTotoB().realmGet$prizes()).get(0)).realmGet$carry());
+                    for (int i24 = 0; i24 < 5; i24++) {
+                        (holder.mListDetailDate.get(i24)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoB().realmGet$details()).get(i24)).realmGet$date());
+                        (holder.mListDetailPlace.get(i24)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoB().realmGet$details()).get(i24)).realmGet$place());
+                        (holder.mListDetailHome.get(i24)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoB().realmGet$details()).get(i24)).realmGet$home());
+                        (holder.mListDetailScore.get(i24)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoB().realmGet$details()).get(i24)).realmGet$score());
+                        (holder.mListDetailAway.get(i24)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoB().realmGet$details()).get(i24)).realmGet$away());
+                        (holder.mListDetailResult.get(i24)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoB().realmGet$details()).get(i24)).realmGet$result());
+                    }
+                    holder.mLayoutDetail6.setVisibility(View.GONE);
+                    holder.mLayoutDetail7.setVisibility(View.GONE);
+                    holder.mLayoutDetail8.setVisibility(View.GONE);
+                    holder.mLayoutDetail9.setVisibility(View.GONE);
+                    holder.mLayoutDetail10.setVisibility(View.GONE);
+                    holder.mLayoutDetail11.setVisibility(View.GONE);
+                    holder.mLayoutDetail12.setVisibility(View.GONE);
+                    holder.mLayoutDetail13.setVisibility(View.GONE);
+                }
+                return convertView;
+            case 4:
+                if (item.realmGet$totoGoal3().realmGet$prizes().size() == 0) {
+                    holder.mTextTitle.setText("");
+                    holder.mTextCount1.setText("");
+                    holder.mTextPrice1.setText("");
+                    holder.mTextCount2.setText("");
+                    holder.mTextPrice2.setText("");
+                    holder.mLayoutPrize2.setVisibility(View.VISIBLE);
+                    holder.mLayoutPrize3.setVisibility(View.GONE);
+                    holder.mTextBigCarry.setText("");
+                    for (int i5 = 0; i5 < 6; i5++) {
+                        (holder.mListDetailDate.get(i5)).setText("");
+                        (holder.mListDetailPlace.get(i5)).setText("");
+                        (holder.mListDetailHome.get(i5)).setText("");
+                        (holder.mListDetailScore.get(i5)).setText("");
+                        (holder.mListDetailAway.get(i5)).setText("");
+                        (holder.mListDetailResult.get(i5)).setText("");
+                    }
+                } else {
+                    title = "toto GOAL3 第" + item.realmGet$count() + "回 ";
+
+                    holder.mTextTitle.setText(title);
+
+                    holder.mTextCount1.setText(((ResultPrize) ((RealmList) item.realmGet$totoGoal3().realmGet$prizes()).get(0)).realmGet$price());
+                    holder.mTextPrice1.setText(((ResultPrize) ((RealmList) item
+                            .realmGet$totoGoal3().realmGet$prizes()).get(0)).realmGet$count());
+                    holder.mTextCount2.setText(((ResultPrize) ((RealmList) item.realmGet$totoGoal3().realmGet$prizes()).get(1)).realmGet$price());
+                    holder.mTextPrice2.setText(((ResultPrize) ((RealmList) item.realmGet$totoGoal3().realmGet$prizes()).get(1)).realmGet$count());
+                    holder.mLayoutPrize2.setVisibility(View.VISIBLE);
+                    holder.mLayoutPrize3.setVisibility(View.GONE);
+                    holder.mTextBigCarry.setText(((ResultPrize) ((RealmList) item.realmGet$totoGoal3().realmGet$prizes()).get(0)).realmGet$carry());
+                    for (int i25 = 0; i25 < 6; i25++) {
+                        (holder.mListDetailDate.get(i25)).setText(((ResultDetail) ((RealmList) item.realmGet$totoGoal3().realmGet$details()).get(i25)).realmGet$date());
+                        (holder.mListDetailPlace.get(i25)).setText(((ResultDetail) ((RealmList) item.realmGet$totoGoal3().realmGet$details()).get(i25)).realmGet$place());
+                        (holder.mListDetailHome.get(i25)).setText(((ResultDetail) ((RealmList) item.realmGet$totoGoal3().realmGet$details()).get(i25)).realmGet$home());
+                        (holder.mListDetailScore.get(i25)).setText(((ResultDetail) ((RealmList) item.realmGet$totoGoal3().realmGet$details()).get(i25)).realmGet$score());
+                        (holder.mListDetailAway.get(i25)).setText(((ResultDetail) ((RealmList) item.realmGet$totoGoal3().realmGet$details()).get(i25)).realmGet$away());
+                        (holder.mListDetailResult.get(i25)).setText(((ResultDetail) ((RealmList) item.realmGet$totoGoal3().realmGet$details()).get(i25)).realmGet$result());
+                    }
+                    holder.mLayoutDetail6.setVisibility(View.VISIBLE);
+                    holder.mLayoutDetail7.setVisibility(View.GONE);
+                    holder.mLayoutDetail8.setVisibility(View.GONE);
+                    holder.mLayoutDetail9.setVisibility(View.GONE);
+                    holder.mLayoutDetail10.setVisibility(View.GONE);
+                    holder.mLayoutDetail11.setVisibility(View.GONE);
+                    holder.mLayoutDetail12.setVisibility(View.GONE);
+                    holder.mLayoutDetail13.setVisibility(View.GONE);
+                }
+                return convertView;
+            default:
+                return convertView;
+        }
+    }
+
+    private static class ViewHolder {
+        private TextView mTextTitle;
+        private TextView mTextCount1;
+        private TextView mTextPrice1;
+        private LinearLayout mLayoutPrize2;
+        private TextView mTextCount2;
+        private TextView mTextPrice2;
+        private LinearLayout mLayoutPrize3;
+        private TextView mTextCount3;
+        private TextView mTextPrice3;
+        private TextView mTextBigCarry;
+        private List<TextView> mListDetailDate;
+        private List<TextView> mListDetailPlace;
+        private List<TextView> mListDetailHome;
+        private List<TextView> mListDetailScore;
+        private List<TextView> mListDetailAway;
+        private List<TextView> mListDetailResult;
+        private LinearLayout mLayoutDetail6;
+        private LinearLayout mLayoutDetail7;
+        private LinearLayout mLayoutDetail8;
+        private LinearLayout mLayoutDetail9;
+        private LinearLayout mLayoutDetail10;
+        private LinearLayout mLayoutDetail11;
+        private LinearLayout mLayoutDetail12;
+        private LinearLayout mLayoutDetail13;
+
+        private ViewHolder() {
+        }
+    }
+}

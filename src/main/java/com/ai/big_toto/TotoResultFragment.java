@@ -1,0 +1,482 @@
+package com.ai.big_toto;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TotoResultFragment extends BaseFragment implements View.OnClickListener {
+
+	private TextView mTextHistory;	// ログ一覧
+	private TextView mTextTitle;	// タイトル
+	private TextView mTextCount1, mTextPrice1, mTextCount2, mTextPrice2, mTextCount3, mTextPrice3;
+	private LinearLayout mLayoutPrize2, mLayoutPrize3;
+	private TextView mTextBigCarry;
+	private LinearLayout mLayoutDetail6, mLayoutDetail7, mLayoutDetail8, mLayoutDetail9, mLayoutDetail10, mLayoutDetail11, mLayoutDetail12, mLayoutDetail13;
+	private List<TextView> mListDetailDate, mListDetailPlace, mListDetailHome, mListDetailScore, mListDetailAway, mListDetailResult;
+
+	private ImageView mImageToto;
+	private ImageView mImageFToto;
+	private ImageView mImageMiniTotoA;
+	private ImageView mImageFMiniTotoA;
+	private ImageView mImageMiniTotoB;
+	private ImageView mImageFMiniTotoB;
+	private ImageView mImageTotoGoal3;
+	private ImageView mImageFTotoGoal3;
+
+	// 透明度
+	private static final int ALPHA_MAX = 255;
+	private static final int ALPHA_NOT_SECELTED = 100;
+
+	// 選択中ボタン表示
+	public static final int SELECTED_TOTO = 1;
+	public static final int SELECTED_MINI_TOTO_A = 2;
+	public static final int SELECTED_MINI_TOTO_B = 3;
+	public static final int SELECTED_TOTO_GOAL_3 = 4;
+	int mSelected = SELECTED_TOTO;
+
+
+	OnTotoResultClickListener mListener;
+
+	// --------------------------------------------------------------------------------
+	// 生成
+	// --------------------------------------------------------------------------------
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+		// Inflate the layout for this fragment
+		View view = inflater.inflate(R.layout.fragment_toto_result, container, false);
+
+		// Viewの定義
+		mImageToto = (ImageView) view.findViewById(R.id.toto);
+		mImageToto.setAlpha(80);
+		mImageToto.setSelected(false);
+		mImageToto.setOnClickListener(this);
+		mImageFToto = (ImageView) view.findViewById(R.id.totoframe);
+
+		mImageMiniTotoA = (ImageView) view.findViewById(R.id.miniTotoA);
+		mImageMiniTotoA.setAlpha(80);
+		mImageMiniTotoA.setSelected(false);
+		mImageMiniTotoA.setOnClickListener(this);
+		mImageFMiniTotoA = (ImageView) view.findViewById(R.id.miniTotoAframe);
+
+		mImageMiniTotoB = (ImageView) view.findViewById(R.id.miniTotoB);
+		mImageMiniTotoB.setAlpha(80);
+		mImageMiniTotoB.setSelected(false);
+		mImageMiniTotoB.setOnClickListener(this);
+		mImageFMiniTotoB = (ImageView) view.findViewById(R.id.miniTotoBframe);
+
+		mImageTotoGoal3 = (ImageView) view.findViewById(R.id.totoGoal3);
+		mImageTotoGoal3.setAlpha(80);
+		mImageTotoGoal3.setSelected(false);
+		mImageTotoGoal3.setOnClickListener(this);
+		mImageFTotoGoal3 = (ImageView) view.findViewById(R.id.totoGoal3frame);
+
+		mTextHistory = (TextView) view.findViewById(R.id.history);
+		mTextHistory.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				mListener.onTotoClick(mSelected);
+			}
+		});
+		// toto部　-----
+		mTextTitle = (TextView) view.findViewById(R.id.text_title);
+		mTextCount1 = (TextView) view.findViewById(R.id.text_big_count);
+		mTextPrice1 = (TextView) view.findViewById(R.id.text_big_price);
+		mTextCount2 = (TextView) view.findViewById(R.id.text_big_count2);
+		mTextPrice2 = (TextView) view.findViewById(R.id.text_big_price2);
+		mTextCount3 = (TextView) view.findViewById(R.id.text_big_count3);
+		mTextPrice3 = (TextView) view.findViewById(R.id.text_big_price3);
+		mLayoutPrize2 = (LinearLayout) view.findViewById(R.id.layout_prize2);
+		mLayoutPrize3 = (LinearLayout) view.findViewById(R.id.layout_prize3);
+		mTextBigCarry = (TextView) view.findViewById(R.id.text_big_carry);
+		mLayoutDetail6 = (LinearLayout) view.findViewById(R.id.layout_detail6);
+		mLayoutDetail7 = (LinearLayout) view.findViewById(R.id.layout_detail7);
+		mLayoutDetail8 = (LinearLayout) view.findViewById(R.id.layout_detail8);
+		mLayoutDetail9 = (LinearLayout) view.findViewById(R.id.layout_detail9);
+		mLayoutDetail10 = (LinearLayout) view.findViewById(R.id.layout_detail10);
+		mLayoutDetail11 = (LinearLayout) view.findViewById(R.id.layout_detail11);
+		mLayoutDetail12 = (LinearLayout) view.findViewById(R.id.layout_detail12);
+		mLayoutDetail13 = (LinearLayout) view.findViewById(R.id.layout_detail13);
+		// 配列化
+		mListDetailDate = new ArrayList<TextView>();
+		mListDetailPlace = new ArrayList<TextView>();
+		mListDetailHome = new ArrayList<TextView>();
+		mListDetailScore = new ArrayList<TextView>();
+		mListDetailAway = new ArrayList<TextView>();
+		mListDetailResult = new ArrayList<TextView>();
+		for (int i = 0; i < 13; i++) {
+			TextView txt;
+			txt = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_date", "id", getLifecycleActivity().getPackageName()));
+			mListDetailDate.add(txt);
+			txt = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_place", "id", getLifecycleActivity().getPackageName()));
+			mListDetailPlace.add(txt);
+			txt = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_home", "id", getLifecycleActivity().getPackageName()));
+			mListDetailHome.add(txt);
+			txt = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_score", "id", getLifecycleActivity().getPackageName()));
+			mListDetailScore.add(txt);
+			txt = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_away", "id", getLifecycleActivity().getPackageName()));
+			mListDetailAway.add(txt);
+			txt = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_result", "id", getLifecycleActivity().getPackageName()));
+			mListDetailResult.add(txt);
+		}
+
+		setButton();
+		displayResult();
+
+		return view;
+	}
+
+	// --------------------------------------------------------------------------------
+	// 表示
+	// --------------------------------------------------------------------------------
+
+	@Override
+	public void displayResult() {
+
+		// 最新回の結果
+		RealmResults<TotoResultAll> results = Realm.getDefaultInstance().where(TotoResultAll.class).findAllSorted("count", Sort.DESCENDING);
+		TotoResultAll item = results.get(0);
+		String strTitle;
+		int i;
+		switch (mSelected) {
+			case SELECTED_TOTO: {
+				strTitle = "toto 第" + item.realmGet$count() + "回 ";
+				mTextTitle.setText(strTitle);
+
+				if (item.realmGet$toto().realmGet$prizes().size() == 0) {
+
+					mTextCount1.setText("");
+					mTextPrice1.setText("");
+
+					mLayoutPrize2.setVisibility(View.VISIBLE);
+					mTextCount2.setText("");
+					mTextPrice2.setText("");
+
+					mLayoutPrize3.setVisibility(View.VISIBLE);
+					mTextCount3.setText("");
+					mTextPrice3.setText("");
+
+					mTextBigCarry.setText("");
+					for (i = 0; i < 13; i++) {
+						mListDetailDate.get(i).setText("");
+						mListDetailPlace.get(i).setText("");
+						mListDetailHome.get(i).setText("");
+						mListDetailScore.get(i).setText("");
+						mListDetailAway.get(i).setText("");
+						mListDetailResult.get(i).setText("");
+					}
+
+					mLayoutDetail6.setVisibility(View.VISIBLE);
+					mLayoutDetail7.setVisibility(View.VISIBLE);
+					mLayoutDetail8.setVisibility(View.VISIBLE);
+					mLayoutDetail9.setVisibility(View.VISIBLE);
+					mLayoutDetail10.setVisibility(View.VISIBLE);
+					mLayoutDetail11.setVisibility(View.VISIBLE);
+					mLayoutDetail12.setVisibility(View.VISIBLE);
+					mLayoutDetail13.setVisibility(View.VISIBLE);
+				} else {
+					mTextCount1.setText(item.realmGet$toto().realmGet$prizes().get(0).realmGet$price());
+					mTextPrice1.setText(item.realmGet$toto().realmGet$prizes().get(0).realmGet$count());
+
+					mLayoutPrize2.setVisibility(View.VISIBLE);
+					mTextCount2.setText(item.realmGet$toto().realmGet$prizes().get(1).realmGet$price());
+					mTextPrice2.setText(item.realmGet$toto().realmGet$prizes().get(1).realmGet$count());
+
+					mLayoutPrize3.setVisibility(View.VISIBLE);
+					mTextCount3.setText(item.realmGet$toto().realmGet$prizes().get(2).realmGet$price());
+					mTextPrice3.setText(item.realmGet$toto().realmGet$prizes().get(2).realmGet$count());
+
+					mTextBigCarry.setText(item.realmGet$toto().realmGet$prizes().get(0).realmGet$carry());
+					for (i = 0; i < 13; i++) {
+						mListDetailDate.get(i).setText(item.realmGet$toto().realmGet$details().get(i).realmGet$date());
+						mListDetailPlace.get(i).setText(item.realmGet$toto().realmGet$details().get(i).realmGet$place());
+						mListDetailHome.get(i).setText(item.realmGet$toto().realmGet$details().get(i).realmGet$home());
+						mListDetailScore.get(i).setText(item.realmGet$toto().realmGet$details().get(i).realmGet$score());
+						mListDetailAway.get(i).setText(item.realmGet$toto().realmGet$details().get(i).realmGet$away());
+						mListDetailResult.get(i).setText(item.realmGet$toto().realmGet$details().get(i).realmGet$result());
+					}
+
+					mLayoutDetail6.setVisibility(View.VISIBLE);
+					mLayoutDetail7.setVisibility(View.VISIBLE);
+					mLayoutDetail8.setVisibility(View.VISIBLE);
+					mLayoutDetail9.setVisibility(View.VISIBLE);
+					mLayoutDetail10.setVisibility(View.VISIBLE);
+					mLayoutDetail11.setVisibility(View.VISIBLE);
+					mLayoutDetail12.setVisibility(View.VISIBLE);
+					mLayoutDetail13.setVisibility(View.VISIBLE);
+				}
+				break;
+			}
+			case SELECTED_MINI_TOTO_A: {
+				strTitle = "mini toto-A組 第" + item.realmGet$count() + "回 ";
+				mTextTitle.setText(strTitle);
+
+				if (item.realmGet$miniTotoA().realmGet$prizes().size() == 0) {
+
+					mTextCount1.setText("");
+					mTextPrice1.setText("");
+
+					mLayoutPrize2.setVisibility(View.GONE);
+
+					mLayoutPrize3.setVisibility(View.GONE);
+
+					mTextBigCarry.setText("");
+					for (i = 0; i < 5; i++) {
+						mListDetailDate.get(i).setText("");
+						mListDetailPlace.get(i).setText("");
+						mListDetailHome.get(i).setText("");
+						mListDetailScore.get(i).setText("");
+						mListDetailAway.get(i).setText("");
+						mListDetailResult.get(i).setText("");
+					}
+
+				} else {
+					mTextCount1.setText(item.realmGet$miniTotoA().realmGet$prizes().get(0).realmGet$price());
+					mTextPrice1.setText(item.realmGet$miniTotoA().realmGet$prizes().get(0).realmGet$count());
+
+					mLayoutPrize2.setVisibility(View.GONE);
+
+					mLayoutPrize3.setVisibility(View.GONE);
+
+					mTextBigCarry.setText(item.realmGet$miniTotoA().realmGet$prizes().get(0).realmGet$carry());
+					for (i = 0; i < 5; i++) {
+						mListDetailDate.get(i).setText(item.realmGet$miniTotoA().realmGet$details().get(i).realmGet$date());
+						mListDetailPlace.get(i).setText(item.realmGet$miniTotoA().realmGet$details().get(i).realmGet$place());
+						mListDetailHome.get(i).setText(item.realmGet$miniTotoA().realmGet$details().get(i).realmGet$home());
+						mListDetailScore.get(i).setText(item.realmGet$miniTotoA().realmGet$details().get(i).realmGet$score());
+						mListDetailAway.get(i).setText(item.realmGet$miniTotoA().realmGet$details().get(i).realmGet$away());
+						mListDetailResult.get(i).setText(item.realmGet$miniTotoA().realmGet$details().get(i).realmGet$result());
+					}
+
+					mLayoutDetail6.setVisibility(View.GONE);
+					mLayoutDetail7.setVisibility(View.GONE);
+					mLayoutDetail8.setVisibility(View.GONE);
+					mLayoutDetail9.setVisibility(View.GONE);
+					mLayoutDetail10.setVisibility(View.GONE);
+					mLayoutDetail11.setVisibility(View.GONE);
+					mLayoutDetail12.setVisibility(View.GONE);
+					mLayoutDetail13.setVisibility(View.GONE);
+				}
+				break;
+			}
+			case SELECTED_MINI_TOTO_B: {
+				strTitle = "mini toto-B組 第" + item.realmGet$count() + "回 ";
+				mTextTitle.setText(strTitle);
+
+				if (item.realmGet$miniTotoB().realmGet$prizes().size() == 0) {
+
+					mTextCount1.setText("");
+					mTextPrice1.setText("");
+
+					mLayoutPrize2.setVisibility(View.GONE);
+
+					mLayoutPrize3.setVisibility(View.GONE);
+
+					mTextBigCarry.setText("");
+					for (i = 0; i < 5; i++) {
+						mListDetailDate.get(i).setText("");
+						mListDetailPlace.get(i).setText("");
+						mListDetailHome.get(i).setText("");
+						mListDetailScore.get(i).setText("");
+						mListDetailAway.get(i).setText("");
+						mListDetailResult.get(i).setText("");
+					}
+
+				} else {
+					mTextCount1.setText(item.realmGet$miniTotoB().realmGet$prizes().get(0).realmGet$price());
+					mTextPrice1.setText(item.realmGet$miniTotoB().realmGet$prizes().get(0).realmGet$count());
+
+					mLayoutPrize2.setVisibility(View.GONE);
+
+					mLayoutPrize3.setVisibility(View.GONE);
+
+					mTextBigCarry.setText(item.realmGet$miniTotoB().realmGet$prizes().get(0).realmGet$carry());
+					for (i = 0; i < 5; i++) {
+						mListDetailDate.get(i).setText(item.realmGet$miniTotoB().realmGet$details().get(i).realmGet$date());
+						mListDetailPlace.get(i).setText(item.realmGet$miniTotoB().realmGet$details().get(i).realmGet$place());
+						mListDetailHome.get(i).setText(item.realmGet$miniTotoB().realmGet$details().get(i).realmGet$home());
+						mListDetailScore.get(i).setText(item.realmGet$miniTotoB().realmGet$details().get(i).realmGet$score());
+						mListDetailAway.get(i).setText(item.realmGet$miniTotoB().realmGet$details().get(i).realmGet$away());
+						mListDetailResult.get(i).setText(item.realmGet$miniTotoB().realmGet$details().get(i).realmGet$result());
+					}
+
+					mLayoutDetail6.setVisibility(View.GONE);
+					mLayoutDetail7.setVisibility(View.GONE);
+					mLayoutDetail8.setVisibility(View.GONE);
+					mLayoutDetail9.setVisibility(View.GONE);
+					mLayoutDetail10.setVisibility(View.GONE);
+					mLayoutDetail11.setVisibility(View.GONE);
+					mLayoutDetail12.setVisibility(View.GONE);
+					mLayoutDetail13.setVisibility(View.GONE);
+				}
+				break;
+			}
+			case SELECTED_TOTO_GOAL_3: {
+				strTitle = "toto GOAL3 第" + item.realmGet$count() + "回 ";
+				mTextTitle.setText(strTitle);
+
+				if (item.realmGet$totoGoal3().realmGet$prizes().size() == 0) {
+
+					mTextCount1.setText("");
+					mTextPrice1.setText("");
+
+					mTextCount2.setText("");
+					mTextPrice2.setText("");
+
+					mLayoutPrize2.setVisibility(View.VISIBLE);
+
+					mLayoutPrize3.setVisibility(View.GONE);
+
+					mTextBigCarry.setText("");
+					for (i = 0; i < 6; i++) {
+						mListDetailDate.get(i).setText("");
+						mListDetailPlace.get(i).setText("");
+						mListDetailHome.get(i).setText("");
+						mListDetailScore.get(i).setText("");
+						mListDetailAway.get(i).setText("");
+						mListDetailResult.get(i).setText("");
+					}
+
+				} else {
+					mTextCount1.setText(item.realmGet$totoGoal3().realmGet$prizes().get(0).realmGet$price());
+					mTextPrice1.setText(item.realmGet$totoGoal3().realmGet$prizes().get(0).realmGet$count());
+
+					mTextCount2.setText(item.realmGet$totoGoal3().realmGet$prizes().get(1).realmGet$price());
+					mTextPrice2.setText(item.realmGet$totoGoal3().realmGet$prizes().get(1).realmGet$count());
+
+					mLayoutPrize2.setVisibility(View.VISIBLE);
+
+					mLayoutPrize3.setVisibility(View.GONE);
+
+					mTextBigCarry.setText(item.realmGet$totoGoal3().realmGet$prizes().get(0).realmGet$carry());
+					for (i = 0; i < 6; i++) {
+						mListDetailDate.get(i).setText(item.realmGet$totoGoal3().realmGet$details().get(i).realmGet$date());
+						mListDetailPlace.get(i).setText(item.realmGet$totoGoal3().realmGet$details().get(i).realmGet$place());
+						mListDetailHome.get(i).setText(item.realmGet$totoGoal3().realmGet$details().get(i).realmGet$home());
+						mListDetailScore.get(i).setText(item.realmGet$totoGoal3().realmGet$details().get(i).realmGet$score());
+						mListDetailAway.get(i).setText(item.realmGet$totoGoal3().realmGet$details().get(i).realmGet$away());
+						mListDetailResult.get(i).setText(item.realmGet$totoGoal3().realmGet$details().get(i).realmGet$result());
+					}
+
+					mLayoutDetail6.setVisibility(View.VISIBLE);
+					mLayoutDetail7.setVisibility(View.GONE);
+					mLayoutDetail8.setVisibility(View.GONE);
+					mLayoutDetail9.setVisibility(View.GONE);
+					mLayoutDetail10.setVisibility(View.GONE);
+					mLayoutDetail11.setVisibility(View.GONE);
+					mLayoutDetail12.setVisibility(View.GONE);
+					mLayoutDetail13.setVisibility(View.GONE);
+				}
+
+				break;
+			}
+		}
+	}
+
+	public void onButtonPressed() {
+		if (mListener != null) {
+			mListener.onTotoClick(mSelected);
+		}
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		if (context instanceof OnTotoResultClickListener) {
+			mListener = (OnTotoResultClickListener) context;
+		} else {
+			throw new RuntimeException(context.toString()
+					+ " must implement OnTotoResultClickListener");
+		}
+	}
+
+	@Override
+	public void onDetach() {
+		super.onDetach();
+		mListener = null;
+	}
+
+	// --------------------------------------------------------------------------------
+	// Button
+	// --------------------------------------------------------------------------------
+
+	@Override
+	public void onClick(View view) {
+		if (view.getId() == R.id.toto) {
+			if (mSelected != SELECTED_TOTO) {
+				mSelected = SELECTED_TOTO;
+				setButton();
+			}
+		} else if (view.getId() == R.id.miniTotoA) {
+			if (mSelected != SELECTED_MINI_TOTO_A) {
+				mSelected = SELECTED_MINI_TOTO_A;
+				setButton();
+			}
+		} else if (view.getId() == R.id.miniTotoB) {
+			if (mSelected != SELECTED_MINI_TOTO_B) {
+				mSelected = SELECTED_MINI_TOTO_B;
+				setButton();
+			}
+		} else if (view.getId() == R.id.totoGoal3) {
+			if (mSelected != SELECTED_TOTO_GOAL_3) {
+				mSelected = SELECTED_TOTO_GOAL_3;
+				setButton();
+			}
+		}
+	}
+
+	private void setButton() {
+		mImageToto.setAlpha(ALPHA_NOT_SECELTED);
+		mImageToto.setSelected(false);
+		mImageFToto.setVisibility(View.INVISIBLE);
+		mImageMiniTotoA.setAlpha(ALPHA_NOT_SECELTED);
+		mImageMiniTotoA.setSelected(false);
+		mImageFMiniTotoA.setVisibility(View.INVISIBLE);
+		mImageMiniTotoB.setAlpha(ALPHA_NOT_SECELTED);
+		mImageMiniTotoB.setSelected(false);
+		mImageFMiniTotoB.setVisibility(View.INVISIBLE);
+		mImageTotoGoal3.setAlpha(ALPHA_NOT_SECELTED);
+		mImageTotoGoal3.setSelected(false);
+		mImageFTotoGoal3.setVisibility(View.INVISIBLE);
+		if (mSelected == SELECTED_TOTO) {
+			mImageFToto.setVisibility(View.VISIBLE);
+			mImageToto.setAlpha(ALPHA_MAX);
+			mImageToto.setSelected(true);
+		} else if (mSelected == SELECTED_MINI_TOTO_A) {
+			mImageFMiniTotoA.setVisibility(View.VISIBLE);
+			mImageMiniTotoA.setAlpha(ALPHA_MAX);
+			mImageMiniTotoA.setSelected(true);
+		} else if (mSelected == SELECTED_MINI_TOTO_B) {
+			mImageFMiniTotoB.setVisibility(View.VISIBLE);
+			mImageMiniTotoB.setAlpha(ALPHA_MAX);
+			mImageMiniTotoB.setSelected(true);
+		} else if (mSelected == SELECTED_TOTO_GOAL_3) {
+			mImageFTotoGoal3.setVisibility(View.VISIBLE);
+			mImageTotoGoal3.setAlpha(ALPHA_MAX);
+			mImageTotoGoal3.setSelected(true);
+		}
+		displayResult();
+	}
+
+	public interface OnTotoResultClickListener {
+		void onTotoClick(int selected);
+	}
+}
