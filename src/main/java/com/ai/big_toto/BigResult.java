@@ -15,4 +15,64 @@ public class BigResult extends RealmObject {
     public BigResult(){
         result = "";
     }
+
+    public String getResult() {
+        return this.result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
+    public String realmGet$result() {
+        return this.result;
+    }
+
+    public RealmList<ResultPrize> getPrizes() {
+        return this.prizes;
+    }
+
+    public void setPrizes(RealmList<ResultPrize> prizes) {
+        this.prizes = prizes;
+    }
+
+    public RealmList<ResultPrize> realmGet$prizes() {
+        return this.prizes;
+    }
+
+    public RealmList<ResultDetail> getDetails() {
+        return this.details;
+    }
+
+    public void setDetails(RealmList<ResultDetail> details) {
+        this.details = details;
+    }
+
+    public RealmList<ResultDetail> realmGet$details() {
+        return this.details;
+    }
+
+    public void setTotalSale(String totalSale) {
+        this.totalSale = totalSale;
+    }
+
+    public String realmGet$totalSale() {
+        return this.totalSale;
+    }
+
+    public void setTotalSaleCount(String totalSaleCount) {
+        this.totalSaleCount = totalSaleCount;
+    }
+
+    public String realmGet$totalSaleCount() {
+        return this.totalSaleCount;
+    }
+
+    public void setTotalSaleNum(String totalSaleNum) {
+        this.totalSaleNum = totalSaleNum;
+    }
+
+    public String realmGet$totalSaleNum() {
+        return this.totalSaleNum;
+    }
 }

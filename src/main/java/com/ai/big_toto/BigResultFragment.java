@@ -157,7 +157,7 @@ public class BigResultFragment extends BaseFragment  implements View.OnClickList
         mListDetailAway = new ArrayList<>();
         mListDetailResult = new ArrayList<>();
 
-        if( getLifecycleActivity() == null ) return view;
+        if( getActivity() == null ) return view;
         for( int i = 0; i < 14; i++ ) {
             TextView text1;
             TextView text2;
@@ -165,13 +165,13 @@ public class BigResultFragment extends BaseFragment  implements View.OnClickList
             TextView text4;
 
             Resources resources = getResources();
-            text1 = (TextView) view.findViewById(resources.getIdentifier("text_big_detail" + (i + 1) + "_home", "id", getLifecycleActivity().getPackageName()));
+            text1 = (TextView) view.findViewById(resources.getIdentifier("text_big_detail" + (i + 1) + "_home", "id", getActivity().getPackageName()));
             mListDetailHome.add(text1);
-            text2 = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_score", "id", getLifecycleActivity().getPackageName()));
+            text2 = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_score", "id", getActivity().getPackageName()));
             mListDetailScore.add(text2);
-            text3 = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_away", "id", getLifecycleActivity().getPackageName()));
+            text3 = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_away", "id", getActivity().getPackageName()));
             mListDetailAway.add(text3);
-            text4 = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_result", "id", getLifecycleActivity().getPackageName()));
+            text4 = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_result", "id", getActivity().getPackageName()));
             mListDetailResult.add(text4);
         }
 

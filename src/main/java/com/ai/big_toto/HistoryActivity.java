@@ -130,7 +130,7 @@ public class HistoryActivity extends AppCompatActivity {
         @NonNull
         @Override
         public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle("お問い合わせ");
             builder.setMessage("メーラを起動します。\nあて先、件名は変更せず、本文にお問い合わせ内容を打ち込んでから送信してください。");
             builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {

@@ -38,6 +38,8 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
 
     ImageView imageFrameLeft, imageFrameRight;
     ProgressDialogFragment mProgressDialogFragment;
+    // the results site; runs on this machine set toto.site to a local stand-in
+    private final String site = System.getProperty("toto.site", "https://store.toto-dream.com");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +59,7 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
 
         try {
 
-            Document big = Jsoup.connect("https://store.toto-dream.com/dcs/subos/screen/pi05/spin014/PGSPIN01401InitLotResultLstBIG.form?popupDispDiv=disp").get();
+            Document big = Jsoup.connect(site + "/dcs/subos/screen/pi05/spin014/PGSPIN01401InitLotResultLstBIG.form?popupDispDiv=disp").get();
             int bigResultNumToGet = 0;
             int missCount = 0;
 
@@ -72,7 +74,7 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
                     Elements e = big.getElementsByTag("td");
                     String link = e.get(bigResultNumToGet).getElementsByTag("a").attr("href");
                     link = link.replace("./", "");
-                    boolean success = getBigResult("https://store.toto-dream.com/dcs/subos/screen/pi05/spin014/" + link);
+                    boolean success = getBigResult(site + "/dcs/subos/screen/pi05/spin014/" + link);
                     if (success) {
                         missCount++;
                     }
@@ -86,7 +88,7 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
                 bigResultNumToGet++;
             }
 
-            Document toto = Jsoup.connect("https://store.toto-dream.com/dcs/subos/screen/pi04/spin011/PGSPIN01101InitLotResultLsttoto.form?popupDispDiv=disp").get();
+            Document toto = Jsoup.connect(site + "/dcs/subos/screen/pi04/spin011/PGSPIN01101InitLotResultLsttoto.form?popupDispDiv=disp").get();
             int totoResultNumToGet = 0;
             missCount = 0;
 
@@ -101,7 +103,7 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
                     Elements e = toto.getElementsByTag("td");
                     String link = e.get(totoResultNumToGet).getElementsByTag("a").attr("href");
                     link = link.replace("./", "");
-                    boolean success = getTotoResult("https://store.toto-dream.com/dcs/subos/screen/pi04/spin011/" + link);
+                    boolean success = getTotoResult(site + "/dcs/subos/screen/pi04/spin011/" + link);
                     if (success) {
                         missCount++;
                     }
@@ -929,10 +931,11 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
             if (mProgressDialogFragment != null) mProgressDialogFragment.dismiss();
 
             /* rate app */
-            AppRate.setInstallDays(0);
-            AppRate.setLaunchTimes(10);
-            AppRate.setShowNeutralButton(false);
-            AppRate.setOnClickButtonListener(new OnClickButtonListener() {
+            AppRate.with(MainActivity.this)
+                    .setInstallDays(0)
+                    .setLaunchTimes(10)
+                    .setShowLaterButton(false)
+                    .setOnClickButtonListener(new OnClickButtonListener() {
                                                  @Override
                                                  public void onClickButton(int which) {
                                                      Intent goMarket = new Intent(Intent.ACTION_VIEW);
@@ -940,9 +943,8 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
                                                      startActivity(goMarket);
                                                  }
                                              }
-            );
-
-            AppRate.monitor(MainActivity.this);
+            )
+                    .monitor();
             AppRate.showRateDialogIfMeetsConditions(MainActivity.this);
         }
     }
@@ -951,7 +953,7 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
 
         public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-            AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle("お問い合わせ");
             builder.setMessage("メーラを起動します。\nあて先、件名は変更せず、本文にお問い合わせ内容を打ち込んでから送信してください。");
 
@@ -983,7 +985,7 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
 
         public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-            AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle("プライバシーポリシー");
             builder.setMessage(R.string.policy);
 

@@ -18,7 +18,7 @@ public class ProgressDialogFragment extends DialogFragment
     public ProgressDialog onCreateDialog(@Nullable Bundle savedInstanceState)
     {
         if (progressDialog == null) {
-            progressDialog = new ProgressDialog(getLifecycleActivity());
+            progressDialog = new ProgressDialog(getActivity());
             progressDialog.setTitle("データ更新中");
             progressDialog.setMessage("初回更新時またはWi-Fi環境でない場合は、時間がかかる場合があります。");
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);

@@ -8,4 +8,32 @@ public class ResultPrize extends RealmObject {
     public String price;
     public String carry;
     public String count;
+
+    public void setPrize(String prize) {
+        this.prize = prize;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public String realmGet$price() {
+        return this.price;
+    }
+
+    public void setCarry(String carry) {
+        this.carry = carry;
+    }
+
+    public String realmGet$carry() {
+        return this.carry;
+    }
+
+    public void setCount(String count) {
+        this.count = count;
+    }
+
+    public String realmGet$count() {
+        return this.count;
+    }
 }

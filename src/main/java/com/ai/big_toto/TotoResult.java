@@ -20,11 +20,11 @@ public class TotoResult extends RealmObject implements TotoResultRealmProxyInter
         realmSet$result("");
     }
 
-    public RealmList realmGet$details() {
+    public RealmList<ResultDetail> realmGet$details() {
         return this.details;
     }
 
-    public RealmList realmGet$prizes() {
+    public RealmList<ResultPrize> realmGet$prizes() {
         return this.prizes;
     }
 
@@ -44,11 +44,11 @@ public class TotoResult extends RealmObject implements TotoResultRealmProxyInter
         return this.totalSaleNum;
     }
 
-    public void realmSet$details(RealmList details) {
+    public void realmSet$details(RealmList<ResultDetail> details) {
         this.details = details;
     }
 
-    public void realmSet$prizes(RealmList prizes) {
+    public void realmSet$prizes(RealmList<ResultPrize> prizes) {
         this.prizes = prizes;
     }
 
@@ -66,5 +66,21 @@ public class TotoResult extends RealmObject implements TotoResultRealmProxyInter
 
     public void realmSet$totalSaleNum(String totalSaleNum) {
         this.totalSaleNum = totalSaleNum;
+    }
+
+    public RealmList<ResultDetail> getDetails() {
+        return realmGet$details();
+    }
+
+    public void setDetails(RealmList<ResultDetail> details) {
+        realmSet$details(details);
+    }
+
+    public RealmList<ResultPrize> getPrizes() {
+        return realmGet$prizes();
+    }
+
+    public void setPrizes(RealmList<ResultPrize> prizes) {
+        realmSet$prizes(prizes);
     }
 }

@@ -65,4 +65,44 @@ public class TotoResultAll extends RealmObject implements TotoResultAllRealmProx
     public void realmSet$totoGoal3(TotoResult totoResult) {
         this.totoGoal3 = totoResult;
     }
+
+    public int getCount() {
+        return realmGet$count();
+    }
+
+    public void setCount(int count) {
+        realmSet$count(count);
+    }
+
+    public TotoResult getMiniTotoA() {
+        return realmGet$miniTotoA();
+    }
+
+    public void setMiniTotoA(TotoResult miniTotoA) {
+        realmSet$miniTotoA(miniTotoA);
+    }
+
+    public TotoResult getMiniTotoB() {
+        return realmGet$miniTotoB();
+    }
+
+    public void setMiniTotoB(TotoResult miniTotoB) {
+        realmSet$miniTotoB(miniTotoB);
+    }
+
+    public TotoResult getToto() {
+        return realmGet$toto();
+    }
+
+    public void setToto(TotoResult toto) {
+        realmSet$toto(toto);
+    }
+
+    public TotoResult getTotoGoal3() {
+        return realmGet$totoGoal3();
+    }
+
+    public void setTotoGoal3(TotoResult totoGoal3) {
+        realmSet$totoGoal3(totoGoal3);
+    }
 }

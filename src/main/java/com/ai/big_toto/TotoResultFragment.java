@@ -124,17 +124,17 @@ public class TotoResultFragment extends BaseFragment implements View.OnClickList
 		mListDetailResult = new ArrayList<TextView>();
 		for (int i = 0; i < 13; i++) {
 			TextView txt;
-			txt = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_date", "id", getLifecycleActivity().getPackageName()));
+			txt = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_date", "id", getActivity().getPackageName()));
 			mListDetailDate.add(txt);
-			txt = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_place", "id", getLifecycleActivity().getPackageName()));
+			txt = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_place", "id", getActivity().getPackageName()));
 			mListDetailPlace.add(txt);
-			txt = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_home", "id", getLifecycleActivity().getPackageName()));
+			txt = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_home", "id", getActivity().getPackageName()));
 			mListDetailHome.add(txt);
-			txt = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_score", "id", getLifecycleActivity().getPackageName()));
+			txt = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_score", "id", getActivity().getPackageName()));
 			mListDetailScore.add(txt);
-			txt = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_away", "id", getLifecycleActivity().getPackageName()));
+			txt = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_away", "id", getActivity().getPackageName()));
 			mListDetailAway.add(txt);
-			txt = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_result", "id", getLifecycleActivity().getPackageName()));
+			txt = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_result", "id", getActivity().getPackageName()));
 			mListDetailResult.add(txt);
 		}
 
