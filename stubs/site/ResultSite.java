@@ -18,23 +18,23 @@ import java.nio.file.Files;
 
 public class ResultSite {
 
-    private static final File PAGES = new File("stubs/site/pages");
+    public static final File PAGES = new File("stubs/site/pages");
 
-    /** Starts the site on 127.0.0.1 at the given port (0: a free one); its address is "http://127.0.0.1:" + port. */
-    public static HttpServer start(int port) throws IOException {
+    /** Serves the pages under the folder on 127.0.0.1 at the port (0: a free one); the site is "http://127.0.0.1:" + port. */
+    public static HttpServer start(int port, File pages) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", ResultSite::serve);
+        server.createContext("/", exchange -> serve(exchange, pages));
         server.start();
         return server;
     }
 
-    private static void serve(HttpExchange exchange) throws IOException {
+    private static void serve(HttpExchange exchange, File pages) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("\\.form$", "");
         String query = exchange.getRequestURI().getQuery();
         if (query != null && query.matches("(.*&)?holdCntId=\\d+(&.*)?")) {
             path += "/" + query.replaceFirst("(.*&)?holdCntId=(\\d+).*", "$2");
         }
-        File page = new File(PAGES, path + ".html");
+        File page = new File(pages, path + ".html");
         byte[] body = page.isFile() ? Files.readAllBytes(page.toPath()) : "Not Found".getBytes("UTF-8");
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
         exchange.sendResponseHeaders(page.isFile() ? 200 : 404, body.length);

@@ -281,6 +281,8 @@ public class BigResultFragment extends BaseFragment  implements View.OnClickList
                     mListDetailAway.get(i).setText(model.realmGet$big1000().realmGet$details().get(i).realmGet$away());
                     mListDetailResult.get(i).setText(model.realmGet$big1000().realmGet$details().get(i).realmGet$result());
                 }
+                mLayoutDetail10.setVisibility(View.VISIBLE);
+                mLayoutDetail11.setVisibility(View.VISIBLE);
                 mLayoutDetail12.setVisibility(View.GONE);
                 mLayoutDetail13.setVisibility(View.GONE);
                 mLayoutDetail14.setVisibility(View.GONE);

@@ -20,7 +20,7 @@ public class Launch {
 
     @Test
     public void start() throws Exception {
-        System.setProperty("toto.site", "http://127.0.0.1:" + ResultSite.start(0).getAddress().getPort());
+        System.setProperty("toto.site", "http://127.0.0.1:" + ResultSite.start(0, ResultSite.PAGES).getAddress().getPort());
         MainActivity activity = MainActivityTest.start();
         print(activity.getWindow().getDecorView());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

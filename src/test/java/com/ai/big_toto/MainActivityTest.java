@@ -14,9 +14,12 @@ import android.widget.TabHost;
 
 import androidx.appcompat.widget.Toolbar;
 
+import hotchemi.android.rate.AppRate;
+
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 
 import org.junit.Before;
@@ -39,6 +42,10 @@ public class MainActivityTest {
 
     /** Starts the manifest's launcher activity as the launcher does and waits until the update at start is over. */
     static MainActivity start() throws Exception {
+        // a new app process: android-rate's singleton does not outlive it (its counts are in the preferences)
+        Field rate = AppRate.class.getDeclaredField("singleton");
+        rate.setAccessible(true);
+        rate.set(null, null);
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.ai.big_toto");
         Class<? extends Activity> main = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
         MainActivity activity = (MainActivity) Robolectric.buildActivity(main, launcher).setup().get();
