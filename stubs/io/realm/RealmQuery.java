@@ -3,14 +3,16 @@ package io.realm;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 public class RealmQuery<E extends RealmObject> {
 
     private final Realm.Store store;
     private final Class<E> clazz;
-    private final List<Object[]> equalTo = new ArrayList<>();
+    private final Map<String, Object> equalTo = new LinkedHashMap<>();
 
     RealmQuery(Realm.Store store, Class<E> clazz) {
         this.store = store;
@@ -18,7 +20,7 @@ public class RealmQuery<E extends RealmObject> {
     }
 
     public RealmQuery<E> equalTo(String fieldName, Integer value) {
-        equalTo.add(new Object[] {fieldName, value});
+        equalTo.put(fieldName, value);
         return this;
     }
 
@@ -43,8 +45,8 @@ public class RealmQuery<E extends RealmObject> {
         List<E> found = new ArrayList<>();
         for (Object object : store.all(clazz)) {
             boolean match = true;
-            for (Object[] condition : equalTo) {
-                match &= Objects.equals(read(object, (String) condition[0]), condition[1]);
+            for (Map.Entry<String, Object> condition : equalTo.entrySet()) {
+                match &= Objects.equals(read(object, condition.getKey()), condition.getValue());
             }
             if (match) {
                 found.add(clazz.cast(object));

@@ -57,9 +57,17 @@ public class MainActivityTest {
         return activity;
     }
 
-    static void menu(MainActivity activity, int id) {
+    static void menu(Activity activity, int id) {
         ((Toolbar) activity.findViewById(androidx.appcompat.R.id.action_bar)).getMenu().performIdentifierAction(id, 0);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps "history" on the shown tab and opens the history screen that it asks for. */
+    static HistoryActivity history(MainActivity activity) {
+        activity.findViewById(R.id.history).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return Robolectric.buildActivity(HistoryActivity.class, intent).setup().get();
     }
 
     @Test
@@ -98,12 +106,9 @@ public class MainActivityTest {
         menu(activity, R.id.sendmail);
         assertMailerStartsOnOk(activity);
 
-        activity.findViewById(R.id.history).performClick();
-        Intent history = shadowOf(activity).getNextStartedActivity();
-        HistoryActivity historyActivity = Robolectric.buildActivity(HistoryActivity.class, history).setup().get();
+        HistoryActivity historyActivity = history(activity);
         assertEquals("過去一覧 BIG", historyActivity.getSupportActionBar().getTitle().toString());
-        ((Toolbar) historyActivity.findViewById(androidx.appcompat.R.id.action_bar)).getMenu().performIdentifierAction(R.id.sendmail, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        menu(historyActivity, R.id.sendmail);
         assertMailerStartsOnOk(historyActivity);
     }
 

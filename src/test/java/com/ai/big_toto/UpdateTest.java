@@ -1,5 +1,6 @@
 package com.ai.big_toto;
 
+import static com.ai.big_toto.MainActivityTest.history;
 import static com.ai.big_toto.MainActivityTest.menu;
 import static com.ai.big_toto.MainActivityTest.start;
 import static org.junit.Assert.assertEquals;
@@ -34,7 +35,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -200,12 +200,6 @@ public class UpdateTest {
         assertEquals(View.VISIBLE, visibility(activity, R.id.layout_detail6));
         assertEquals(View.GONE, visibility(activity, R.id.layout_detail7));
         assertChosen(activity, R.id.totoGoal3, buttons);
-    }
-
-    private static HistoryActivity history(MainActivity activity) {
-        click(activity, R.id.history);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return Robolectric.buildActivity(HistoryActivity.class, intent).setup().get();
     }
 
     private static String firstRowTitle(HistoryActivity history) {
