@@ -2,7 +2,7 @@
  * Stand-in for Realm 3 (io.realm), whose native library runs on Android only.
  * A small in-memory database with just the members Big toto速報 calls: one store
  * for each database file (default.realm in the files folder given to init),
- * shared by every instance and thread, with its schema version and migration.
+ * shared by every instance and thread, with its schema version, migration and count of open instances.
  */
 package io.realm;
 
@@ -22,6 +22,7 @@ public class Realm {
     private static final Map<String, Store> STORES = new HashMap<>();
 
     private final Store store;
+    private boolean closed;
 
     private Realm(Store store) {
         this.store = store;
@@ -33,6 +34,16 @@ public class Realm {
 
     public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
         defaultConfiguration = configuration;
+    }
+
+    public static synchronized RealmConfiguration getDefaultConfiguration() {
+        return defaultConfiguration;
+    }
+
+    /** The instances of the configuration's file that are open: got and not yet closed. */
+    public static synchronized int getGlobalInstanceCount(RealmConfiguration configuration) {
+        Store store = STORES.get(configuration.path);
+        return store == null ? 0 : store.open;
     }
 
     public static synchronized Realm getDefaultInstance() {
@@ -48,6 +59,7 @@ public class Realm {
             }
             store.version = configuration.schemaVersion;
         }
+        store.open++;
         return new Realm(store);
     }
 
@@ -70,11 +82,18 @@ public class Realm {
 
     public void close() {
         // the store stays open for the other instances
+        synchronized (Realm.class) {
+            if (!closed) {
+                closed = true;
+                store.open--;
+            }
+        }
     }
 
     /** The objects of one database file, by class. */
     static class Store {
         long version;
+        int open;
         final RealmSchema schema = new RealmSchema();
         final ReentrantLock writeLock = new ReentrantLock();
         private final Map<Class<?>, List<Object>> tables = new HashMap<>();

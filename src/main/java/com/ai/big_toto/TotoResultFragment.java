@@ -152,7 +152,8 @@ public class TotoResultFragment extends BaseFragment implements View.OnClickList
 	public void displayResult() {
 
 		// 最新回の結果
-		RealmResults<TotoResultAll> results = Realm.getDefaultInstance().where(TotoResultAll.class).findAllSorted("count", Sort.DESCENDING);
+		Realm realm = Realm.getDefaultInstance();
+		RealmResults<TotoResultAll> results = realm.where(TotoResultAll.class).findAllSorted("count", Sort.DESCENDING);
 		TotoResultAll item = results.get(0);
 		String strTitle;
 		int i;
@@ -248,6 +249,14 @@ public class TotoResultFragment extends BaseFragment implements View.OnClickList
 						mListDetailResult.get(i).setText("");
 					}
 
+					mLayoutDetail6.setVisibility(View.GONE);
+					mLayoutDetail7.setVisibility(View.GONE);
+					mLayoutDetail8.setVisibility(View.GONE);
+					mLayoutDetail9.setVisibility(View.GONE);
+					mLayoutDetail10.setVisibility(View.GONE);
+					mLayoutDetail11.setVisibility(View.GONE);
+					mLayoutDetail12.setVisibility(View.GONE);
+					mLayoutDetail13.setVisibility(View.GONE);
 				} else {
 					mTextCount1.setText(item.realmGet$miniTotoA().realmGet$prizes().get(0).realmGet$price());
 					mTextPrice1.setText(item.realmGet$miniTotoA().realmGet$prizes().get(0).realmGet$count());
@@ -300,6 +309,14 @@ public class TotoResultFragment extends BaseFragment implements View.OnClickList
 						mListDetailResult.get(i).setText("");
 					}
 
+					mLayoutDetail6.setVisibility(View.GONE);
+					mLayoutDetail7.setVisibility(View.GONE);
+					mLayoutDetail8.setVisibility(View.GONE);
+					mLayoutDetail9.setVisibility(View.GONE);
+					mLayoutDetail10.setVisibility(View.GONE);
+					mLayoutDetail11.setVisibility(View.GONE);
+					mLayoutDetail12.setVisibility(View.GONE);
+					mLayoutDetail13.setVisibility(View.GONE);
 				} else {
 					mTextCount1.setText(item.realmGet$miniTotoB().realmGet$prizes().get(0).realmGet$price());
 					mTextPrice1.setText(item.realmGet$miniTotoB().realmGet$prizes().get(0).realmGet$count());
@@ -355,6 +372,14 @@ public class TotoResultFragment extends BaseFragment implements View.OnClickList
 						mListDetailResult.get(i).setText("");
 					}
 
+					mLayoutDetail6.setVisibility(View.VISIBLE);
+					mLayoutDetail7.setVisibility(View.GONE);
+					mLayoutDetail8.setVisibility(View.GONE);
+					mLayoutDetail9.setVisibility(View.GONE);
+					mLayoutDetail10.setVisibility(View.GONE);
+					mLayoutDetail11.setVisibility(View.GONE);
+					mLayoutDetail12.setVisibility(View.GONE);
+					mLayoutDetail13.setVisibility(View.GONE);
 				} else {
 					mTextCount1.setText(item.realmGet$totoGoal3().realmGet$prizes().get(0).realmGet$price());
 					mTextPrice1.setText(item.realmGet$totoGoal3().realmGet$prizes().get(0).realmGet$count());
@@ -389,6 +414,7 @@ public class TotoResultFragment extends BaseFragment implements View.OnClickList
 				break;
 			}
 		}
+		realm.close();
 	}
 
 	public void onButtonPressed() {

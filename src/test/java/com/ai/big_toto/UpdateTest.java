@@ -179,6 +179,7 @@ public class UpdateTest {
         assertEquals("中止", text(activity, "text_big_detail2_score"));
         assertEquals(View.VISIBLE, visibility(activity, R.id.layout_detail13));
         assertChosen(activity, R.id.toto, buttons);
+        int open = Realm.getGlobalInstanceCount(Realm.getDefaultConfiguration());
 
         click(activity, R.id.miniTotoA);
         assertEquals("mini toto-A組 第1600回 ", text(activity, "text_title"));
@@ -200,6 +201,30 @@ public class UpdateTest {
         assertEquals(View.VISIBLE, visibility(activity, R.id.layout_detail6));
         assertEquals(View.GONE, visibility(activity, R.id.layout_detail7));
         assertChosen(activity, R.id.totoGoal3, buttons);
+        assertEquals("each choice closes the database it opened", open, Realm.getGlobalInstanceCount(Realm.getDefaultConfiguration()));
+    }
+
+    @Test
+    public void gamesWithoutResultsInTheRoundHideTheRowsThatTotoShowed() throws Exception {
+        Path pages = copyOfThePages();
+        Path round = pages.resolve("dcs/subos/screen/pi04/spin011/PGSPIN01101LnkHoldCntLotResultLsttoto/1600.html");
+        String page = new String(Files.readAllBytes(round), "UTF-8");
+        Files.write(round, page.replace("mini toto-A組　くじ結果", "くじ結果").replace("totoGOAL3　くじ結果", "くじ結果").getBytes("UTF-8"));
+        serve(pages.toFile());
+        MainActivity activity = start();
+        ((TabHost) activity.findViewById(android.R.id.tabhost)).setCurrentTabByTag("toto");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, visibility(activity, R.id.layout_detail13));
+
+        click(activity, R.id.totoGoal3);
+        assertEquals("", text(activity, "text_big_detail6_home"));
+        assertEquals(View.VISIBLE, visibility(activity, R.id.layout_detail6));
+        assertEquals(View.GONE, visibility(activity, R.id.layout_detail7));
+
+        click(activity, R.id.miniTotoA);
+        assertEquals("", text(activity, "text_big_detail1_home"));
+        assertEquals(View.GONE, visibility(activity, R.id.layout_detail6));
+        assertEquals(View.GONE, visibility(activity, R.id.layout_detail13));
     }
 
     private static String firstRowTitle(HistoryActivity history) {
@@ -325,8 +350,7 @@ public class UpdateTest {
         assertEquals("2,991,080円", toto.realmGet$totoGoal3().realmGet$prizes().get(0).realmGet$price());
     }
 
-    @Test
-    public void aBigPageOfUnder100RowsIsNotStoredAndTheUpdateFails() throws Exception {
+    private Path copyOfThePages() throws Exception {
         Path pages = folder.getRoot().toPath();
         try (Stream<Path> files = Files.walk(ResultSite.PAGES.toPath())) {
             for (Path file : (Iterable<Path>) files::iterator) {
@@ -338,6 +362,12 @@ public class UpdateTest {
                 }
             }
         }
+        return pages;
+    }
+
+    @Test
+    public void aBigPageOfUnder100RowsIsNotStoredAndTheUpdateFails() throws Exception {
+        Path pages = copyOfThePages();
         Path round = pages.resolve("dcs/subos/screen/pi05/spin014/PGSPIN01401LnkHoldCntLotResultBIG/1446.html");
         List<String> lines = Files.readAllLines(round);
         Files.write(round, lines.subList(0, 3 + 99));
