@@ -188,7 +188,10 @@ public class BigResultFragment extends BaseFragment  implements View.OnClickList
         Realm realm = Realm.getDefaultInstance();
         RealmResults<BigResultAll> results = realm.where(BigResultAll.class).findAllSorted("count", Sort.DESCENDING);
         if( results == null ) return;
-        if( results.size() == 0 ) return;
+        if( results.size() == 0 ) {
+            realm.close();
+            return;
+        }
         BigResultAll model = results.get(0);
         switch( mSelected ) {
             case SELECTED_BIG_MEGA:
@@ -358,6 +361,7 @@ public class BigResultFragment extends BaseFragment  implements View.OnClickList
                 mLayoutDetail14.setVisibility(View.VISIBLE);
                 break;
         }
+        realm.close();
     }
 
     public void onButtonPressed(Uri uri) {

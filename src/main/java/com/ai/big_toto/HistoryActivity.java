@@ -24,6 +24,8 @@ import io.realm.Sort;
 
 public class HistoryActivity extends AppCompatActivity {
 
+    private Realm realm;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -71,7 +73,7 @@ public class HistoryActivity extends AppCompatActivity {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        Realm realm = Realm.getDefaultInstance();
+        realm = Realm.getDefaultInstance();
 
         if(during96) {
             RealmResults<BigResultAll> reaults = realm.where(BigResultAll.class).findAllSorted("count", Sort.DESCENDING);
@@ -92,6 +94,12 @@ public class HistoryActivity extends AppCompatActivity {
             ListView log = findViewById(R.id.list);
             log.setAdapter(adapter);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
     @Override
