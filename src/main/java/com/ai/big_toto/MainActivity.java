@@ -118,9 +118,14 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
             }
 
         } catch (Exception ex) {
-            ErrorDialogFragment
-                    .newInstance("通信エラー", "データの更新に失敗しました。電波の良い場所で、画面右上のメニューより再度更新を行うことができます。", true)
-                    .show(getSupportFragmentManager(), "error");
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ErrorDialogFragment
+                            .newInstance("通信エラー", "データの更新に失敗しました。電波の良い場所で、画面右上のメニューより再度更新を行うことができます。", true)
+                            .show(getSupportFragmentManager(), "error");
+                }
+            });
         }
 
     }
@@ -586,6 +591,7 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
             realm.beginTransaction();
             realm.copyToRealm(all);
             realm.commitTransaction();
+            realm.close();
             Log.e("test", "create data " + all.getCount());
             return true;
 
@@ -801,6 +807,7 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
             realm.beginTransaction();
             realm.copyToRealm(all);
             realm.commitTransaction();
+            realm.close();
             Log.e("test", "create data " + all.getCount());
             return true;
 
@@ -814,12 +821,14 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
     private boolean alreadyExistBig(int counter) {
         Realm realm = Realm.getDefaultInstance();
         BigResultAll big = realm.where(BigResultAll.class).equalTo("count", counter).findFirst();
+        realm.close();
         return big != null;
     }
 
     private boolean alreadyExistToto(int counter) {
         Realm realm = Realm.getDefaultInstance();
         TotoResultAll toto = realm.where(TotoResultAll.class).equalTo("count", counter).findFirst();
+        realm.close();
         return toto != null;
     }
 
