@@ -83,35 +83,35 @@ public class BigHistoryAdapter extends ArrayAdapter<BigResultAll>{
         final ViewHolder holder = (ViewHolder) convertView.getTag();
         switch (mSelected) {
             case 1:
-                String mBigStr = "BIG 第"+mList.get(position).realmGet$count()+"回 "+mList.get(position).realmGet$date();
+                String mBigStr = "BIG 第"+mList.get(position).getCount()+"回 "+mList.get(position).getDate();
                 holder.mTextTitle.setText(mBigStr);
-                holder.mTextBigResult.setText(mList.get(position).realmGet$big().realmGet$result());
-                holder.mTextCount1.setText(mList.get(position).realmGet$big().realmGet$prizes().get(0).realmGet$price());
-                holder.mTextPrice1.setText(mList.get(position).realmGet$big().realmGet$prizes().get(0).realmGet$count());
-                holder.mTextCount2.setText(mList.get(position).realmGet$big().realmGet$prizes().get(1).realmGet$price());
-                holder.mTextPrice2.setText(mList.get(position).realmGet$big().realmGet$prizes().get(1).realmGet$count());
-                holder.mTextCount3.setText(mList.get(position).realmGet$big().realmGet$prizes().get(2).realmGet$price());
-                holder.mTextPrice3.setText(mList.get(position).realmGet$big().realmGet$prizes().get(2).realmGet$count());
+                holder.mTextBigResult.setText(mList.get(position).getBig().getResult());
+                holder.mTextCount1.setText(mList.get(position).getBig().getPrizes().get(0).getPrice());
+                holder.mTextPrice1.setText(mList.get(position).getBig().getPrizes().get(0).getCount());
+                holder.mTextCount2.setText(mList.get(position).getBig().getPrizes().get(1).getPrice());
+                holder.mTextPrice2.setText(mList.get(position).getBig().getPrizes().get(1).getCount());
+                holder.mTextCount3.setText(mList.get(position).getBig().getPrizes().get(2).getPrice());
+                holder.mTextPrice3.setText(mList.get(position).getBig().getPrizes().get(2).getCount());
                 holder.mLayoutPrize4.setVisibility(View.VISIBLE);
-                holder.mTextCount4.setText(mList.get(position).realmGet$big().realmGet$prizes().get(3).realmGet$price());
-                holder.mTextPrice4.setText(mList.get(position).realmGet$big().realmGet$prizes().get(3).realmGet$count());
+                holder.mTextCount4.setText(mList.get(position).getBig().getPrizes().get(3).getPrice());
+                holder.mTextPrice4.setText(mList.get(position).getBig().getPrizes().get(3).getCount());
                 holder.mLayoutPrize5.setVisibility(View.VISIBLE);
-                holder.mTextCount5.setText(mList.get(position).realmGet$big().realmGet$prizes().get(4).realmGet$price());
-                holder.mTextPrice5.setText(mList.get(position).realmGet$big().realmGet$prizes().get(4).realmGet$count());
+                holder.mTextCount5.setText(mList.get(position).getBig().getPrizes().get(4).getPrice());
+                holder.mTextPrice5.setText(mList.get(position).getBig().getPrizes().get(4).getCount());
                 holder.mLayoutPrize6.setVisibility(View.VISIBLE);
-                holder.mTextCount6.setText(mList.get(position).realmGet$big().realmGet$prizes().get(5).realmGet$price());
-                holder.mTextPrice6.setText(mList.get(position).realmGet$big().realmGet$prizes().get(5).realmGet$count());
+                holder.mTextCount6.setText(mList.get(position).getBig().getPrizes().get(5).getPrice());
+                holder.mTextPrice6.setText(mList.get(position).getBig().getPrizes().get(5).getCount());
                 holder.mLayoutCarry.setVisibility(View.VISIBLE);
-                holder.mTextBigCarry.setText(mList.get(position).realmGet$big().realmGet$prizes().get(0).realmGet$carry());
-                holder.mTextTotalSale.setText(mList.get(position).realmGet$big().realmGet$totalSale());
-                holder.mTextTotalCount.setText(mList.get(position).realmGet$big().realmGet$totalSaleCount());
-                holder.mTextTotalNum.setText(mList.get(position).realmGet$big().realmGet$totalSaleNum());
+                holder.mTextBigCarry.setText(mList.get(position).getBig().getPrizes().get(0).getCarry());
+                holder.mTextTotalSale.setText(mList.get(position).getBig().getTotalSale());
+                holder.mTextTotalCount.setText(mList.get(position).getBig().getTotalSaleCount());
+                holder.mTextTotalNum.setText(mList.get(position).getBig().getTotalSaleNum());
 
                 for (int i = 0; i < 14; i++){
-                    holder.mListDetailHome.get(i).setText(mList.get(position).realmGet$big().realmGet$details().get(i).realmGet$home());
-                    holder.mListDetailScore.get(i).setText(mList.get(position).realmGet$big().realmGet$details().get(i).realmGet$score());
-                    holder.mListDetailAway.get(i).setText(mList.get(position).realmGet$big().realmGet$details().get(i).realmGet$away());
-                    holder.mListDetailResult.get(i).setText(mList.get(position).realmGet$big().realmGet$details().get(i).realmGet$result());
+                    holder.mListDetailHome.get(i).setText(mList.get(position).getBig().getDetails().get(i).getHome());
+                    holder.mListDetailScore.get(i).setText(mList.get(position).getBig().getDetails().get(i).getScore());
+                    holder.mListDetailAway.get(i).setText(mList.get(position).getBig().getDetails().get(i).getAway());
+                    holder.mListDetailResult.get(i).setText(mList.get(position).getBig().getDetails().get(i).getResult());
                 }
                 holder.mLayoutDetail10.setVisibility(View.VISIBLE);
                 holder.mLayoutDetail11.setVisibility(View.VISIBLE);
@@ -120,34 +120,34 @@ public class BigHistoryAdapter extends ArrayAdapter<BigResultAll>{
                 holder.mLayoutDetail14.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                mBigStr = "100円 BIG 第"+mList.get(position).realmGet$count()+"回 "+mList.get(position).realmGet$date();
-                Log.e("testtt",""+mList.get(position).realmGet$big100().realmGet$details().size());
+                mBigStr = "100円 BIG 第"+mList.get(position).getCount()+"回 "+mList.get(position).getDate();
+                Log.e("testtt",""+mList.get(position).getBig100().getDetails().size());
                 holder.mTextTitle.setText(mBigStr);
-                holder.mTextBigResult.setText(mList.get(position).realmGet$big100().realmGet$result());
-                holder.mTextCount1.setText(mList.get(position).realmGet$big100().realmGet$prizes().get(0).realmGet$price());
-                holder.mTextPrice1.setText(mList.get(position).realmGet$big100().realmGet$prizes().get(0).realmGet$count());
-                holder.mTextCount2.setText(mList.get(position).realmGet$big100().realmGet$prizes().get(1).realmGet$price());
-                holder.mTextPrice2.setText(mList.get(position).realmGet$big100().realmGet$prizes().get(1).realmGet$count());
-                holder.mTextCount3.setText(mList.get(position).realmGet$big100().realmGet$prizes().get(2).realmGet$price());
-                holder.mTextPrice3.setText(mList.get(position).realmGet$big100().realmGet$prizes().get(2).realmGet$count());
+                holder.mTextBigResult.setText(mList.get(position).getBig100().getResult());
+                holder.mTextCount1.setText(mList.get(position).getBig100().getPrizes().get(0).getPrice());
+                holder.mTextPrice1.setText(mList.get(position).getBig100().getPrizes().get(0).getCount());
+                holder.mTextCount2.setText(mList.get(position).getBig100().getPrizes().get(1).getPrice());
+                holder.mTextPrice2.setText(mList.get(position).getBig100().getPrizes().get(1).getCount());
+                holder.mTextCount3.setText(mList.get(position).getBig100().getPrizes().get(2).getPrice());
+                holder.mTextPrice3.setText(mList.get(position).getBig100().getPrizes().get(2).getCount());
                 holder.mLayoutPrize4.setVisibility(View.VISIBLE);
-                holder.mTextCount4.setText(mList.get(position).realmGet$big100().realmGet$prizes().get(3).realmGet$price());
-                holder.mTextPrice4.setText(mList.get(position).realmGet$big100().realmGet$prizes().get(3).realmGet$count());
+                holder.mTextCount4.setText(mList.get(position).getBig100().getPrizes().get(3).getPrice());
+                holder.mTextPrice4.setText(mList.get(position).getBig100().getPrizes().get(3).getCount());
                 holder.mLayoutPrize5.setVisibility(View.VISIBLE);
-                holder.mTextCount5.setText(mList.get(position).realmGet$big100().realmGet$prizes().get(4).realmGet$price());
-                holder.mTextPrice5.setText(mList.get(position).realmGet$big100().realmGet$prizes().get(4).realmGet$count());
+                holder.mTextCount5.setText(mList.get(position).getBig100().getPrizes().get(4).getPrice());
+                holder.mTextPrice5.setText(mList.get(position).getBig100().getPrizes().get(4).getCount());
                 holder.mLayoutPrize6.setVisibility(View.GONE);
                 holder.mLayoutCarry.setVisibility(View.VISIBLE);
-                holder.mTextBigCarry.setText(mList.get(position).realmGet$big100().realmGet$prizes().get(0).realmGet$carry());
-                holder.mTextTotalSale.setText(mList.get(position).realmGet$big100().realmGet$totalSale());
-                holder.mTextTotalCount.setText(mList.get(position).realmGet$big100().realmGet$totalSaleCount());
-                holder.mTextTotalNum.setText(mList.get(position).realmGet$big100().realmGet$totalSaleNum());
+                holder.mTextBigCarry.setText(mList.get(position).getBig100().getPrizes().get(0).getCarry());
+                holder.mTextTotalSale.setText(mList.get(position).getBig100().getTotalSale());
+                holder.mTextTotalCount.setText(mList.get(position).getBig100().getTotalSaleCount());
+                holder.mTextTotalNum.setText(mList.get(position).getBig100().getTotalSaleNum());
 
                 for (int i = 0; i < 14; i++){
-                    holder.mListDetailHome.get(i).setText(mList.get(position).realmGet$big100().realmGet$details().get(i).realmGet$home());
-                    holder.mListDetailScore.get(i).setText(mList.get(position).realmGet$big100().realmGet$details().get(i).realmGet$score());
-                    holder.mListDetailAway.get(i).setText(mList.get(position).realmGet$big100().realmGet$details().get(i).realmGet$away());
-                    holder.mListDetailResult.get(i).setText(mList.get(position).realmGet$big100().realmGet$details().get(i).realmGet$result());
+                    holder.mListDetailHome.get(i).setText(mList.get(position).getBig100().getDetails().get(i).getHome());
+                    holder.mListDetailScore.get(i).setText(mList.get(position).getBig100().getDetails().get(i).getScore());
+                    holder.mListDetailAway.get(i).setText(mList.get(position).getBig100().getDetails().get(i).getAway());
+                    holder.mListDetailResult.get(i).setText(mList.get(position).getBig100().getDetails().get(i).getResult());
                 }
                 holder.mLayoutDetail10.setVisibility(View.VISIBLE);
                 holder.mLayoutDetail11.setVisibility(View.VISIBLE);
@@ -156,58 +156,58 @@ public class BigHistoryAdapter extends ArrayAdapter<BigResultAll>{
                 holder.mLayoutDetail14.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                mBigStr = "BIG1000 第"+mList.get(position).realmGet$count()+"回 "+mList.get(position).realmGet$date();
+                mBigStr = "BIG1000 第"+mList.get(position).getCount()+"回 "+mList.get(position).getDate();
                 holder.mTextTitle.setText(mBigStr);
-                holder.mTextBigResult.setText(mList.get(position).realmGet$big1000().realmGet$result());
-                holder.mTextCount1.setText(mList.get(position).realmGet$big1000().realmGet$prizes().get(0).realmGet$price());
-                holder.mTextPrice1.setText(mList.get(position).realmGet$big1000().realmGet$prizes().get(0).realmGet$count());
-                holder.mTextCount2.setText(mList.get(position).realmGet$big1000().realmGet$prizes().get(1).realmGet$price());
-                holder.mTextPrice2.setText(mList.get(position).realmGet$big1000().realmGet$prizes().get(1).realmGet$count());
-                holder.mTextCount3.setText(mList.get(position).realmGet$big1000().realmGet$prizes().get(2).realmGet$price());
-                holder.mTextPrice3.setText(mList.get(position).realmGet$big1000().realmGet$prizes().get(2).realmGet$count());
+                holder.mTextBigResult.setText(mList.get(position).getBig1000().getResult());
+                holder.mTextCount1.setText(mList.get(position).getBig1000().getPrizes().get(0).getPrice());
+                holder.mTextPrice1.setText(mList.get(position).getBig1000().getPrizes().get(0).getCount());
+                holder.mTextCount2.setText(mList.get(position).getBig1000().getPrizes().get(1).getPrice());
+                holder.mTextPrice2.setText(mList.get(position).getBig1000().getPrizes().get(1).getCount());
+                holder.mTextCount3.setText(mList.get(position).getBig1000().getPrizes().get(2).getPrice());
+                holder.mTextPrice3.setText(mList.get(position).getBig1000().getPrizes().get(2).getCount());
                 holder.mLayoutPrize4.setVisibility(View.VISIBLE);
-                holder.mTextCount4.setText(mList.get(position).realmGet$big1000().realmGet$prizes().get(3).realmGet$price());
-                holder.mTextPrice4.setText(mList.get(position).realmGet$big1000().realmGet$prizes().get(3).realmGet$count());
+                holder.mTextCount4.setText(mList.get(position).getBig1000().getPrizes().get(3).getPrice());
+                holder.mTextPrice4.setText(mList.get(position).getBig1000().getPrizes().get(3).getCount());
                 holder.mLayoutPrize5.setVisibility(View.GONE);
                 holder.mLayoutPrize6.setVisibility(View.GONE);
                 holder.mLayoutCarry.setVisibility(View.GONE);
-                holder.mTextTotalSale.setText(mList.get(position).realmGet$big1000().realmGet$totalSale());
-                holder.mTextTotalCount.setText(mList.get(position).realmGet$big1000().realmGet$totalSaleCount());
-                holder.mTextTotalNum.setText(mList.get(position).realmGet$big1000().realmGet$totalSaleNum());
+                holder.mTextTotalSale.setText(mList.get(position).getBig1000().getTotalSale());
+                holder.mTextTotalCount.setText(mList.get(position).getBig1000().getTotalSaleCount());
+                holder.mTextTotalNum.setText(mList.get(position).getBig1000().getTotalSaleNum());
 
                 for (int i = 0; i < 11; i++){
-                    holder.mListDetailHome.get(i).setText(mList.get(position).realmGet$big1000().realmGet$details().get(i).realmGet$home());
-                    holder.mListDetailScore.get(i).setText(mList.get(position).realmGet$big1000().realmGet$details().get(i).realmGet$score());
-                    holder.mListDetailAway.get(i).setText(mList.get(position).realmGet$big1000().realmGet$details().get(i).realmGet$away());
-                    holder.mListDetailResult.get(i).setText(mList.get(position).realmGet$big1000().realmGet$details().get(i).realmGet$result());
+                    holder.mListDetailHome.get(i).setText(mList.get(position).getBig1000().getDetails().get(i).getHome());
+                    holder.mListDetailScore.get(i).setText(mList.get(position).getBig1000().getDetails().get(i).getScore());
+                    holder.mListDetailAway.get(i).setText(mList.get(position).getBig1000().getDetails().get(i).getAway());
+                    holder.mListDetailResult.get(i).setText(mList.get(position).getBig1000().getDetails().get(i).getResult());
                 }
                 holder.mLayoutDetail12.setVisibility(View.GONE);
                 holder.mLayoutDetail13.setVisibility(View.GONE);
                 holder.mLayoutDetail14.setVisibility(View.GONE);
                 break;
             case 4:
-                mBigStr = "BIG mini 第"+mList.get(position).realmGet$count()+"回 "+mList.get(position).realmGet$date();
+                mBigStr = "BIG mini 第"+mList.get(position).getCount()+"回 "+mList.get(position).getDate();
                 holder.mTextTitle.setText(mBigStr);
-                holder.mTextBigResult.setText(mList.get(position).realmGet$bigMini().realmGet$result());
-                holder.mTextCount1.setText(mList.get(position).realmGet$bigMini().realmGet$prizes().get(0).realmGet$price());
-                holder.mTextPrice1.setText(mList.get(position).realmGet$bigMini().realmGet$prizes().get(0).realmGet$count());
-                holder.mTextCount2.setText(mList.get(position).realmGet$bigMini().realmGet$prizes().get(1).realmGet$price());
-                holder.mTextPrice2.setText(mList.get(position).realmGet$bigMini().realmGet$prizes().get(1).realmGet$count());
-                holder.mTextCount3.setText(mList.get(position).realmGet$bigMini().realmGet$prizes().get(2).realmGet$price());
-                holder.mTextPrice3.setText(mList.get(position).realmGet$bigMini().realmGet$prizes().get(2).realmGet$count());
+                holder.mTextBigResult.setText(mList.get(position).getBigMini().getResult());
+                holder.mTextCount1.setText(mList.get(position).getBigMini().getPrizes().get(0).getPrice());
+                holder.mTextPrice1.setText(mList.get(position).getBigMini().getPrizes().get(0).getCount());
+                holder.mTextCount2.setText(mList.get(position).getBigMini().getPrizes().get(1).getPrice());
+                holder.mTextPrice2.setText(mList.get(position).getBigMini().getPrizes().get(1).getCount());
+                holder.mTextCount3.setText(mList.get(position).getBigMini().getPrizes().get(2).getPrice());
+                holder.mTextPrice3.setText(mList.get(position).getBigMini().getPrizes().get(2).getCount());
                 holder.mLayoutPrize4.setVisibility(View.GONE);
                 holder.mLayoutPrize5.setVisibility(View.GONE);
                 holder.mLayoutPrize6.setVisibility(View.GONE);
                 holder.mLayoutCarry.setVisibility(View.GONE);
-                holder.mTextTotalSale.setText(mList.get(position).realmGet$bigMini().realmGet$totalSale());
-                holder.mTextTotalCount.setText(mList.get(position).realmGet$bigMini().realmGet$totalSaleCount());
-                holder.mTextTotalNum.setText(mList.get(position).realmGet$bigMini().realmGet$totalSaleNum());
+                holder.mTextTotalSale.setText(mList.get(position).getBigMini().getTotalSale());
+                holder.mTextTotalCount.setText(mList.get(position).getBigMini().getTotalSaleCount());
+                holder.mTextTotalNum.setText(mList.get(position).getBigMini().getTotalSaleNum());
 
                 for (int i = 0; i < 9; i++){
-                    holder.mListDetailHome.get(i).setText(mList.get(position).realmGet$bigMini().realmGet$details().get(i).realmGet$home());
-                    holder.mListDetailScore.get(i).setText(mList.get(position).realmGet$bigMini().realmGet$details().get(i).realmGet$score());
-                    holder.mListDetailAway.get(i).setText(mList.get(position).realmGet$bigMini().realmGet$details().get(i).realmGet$away());
-                    holder.mListDetailResult.get(i).setText(mList.get(position).realmGet$bigMini().realmGet$details().get(i).realmGet$result());
+                    holder.mListDetailHome.get(i).setText(mList.get(position).getBigMini().getDetails().get(i).getHome());
+                    holder.mListDetailScore.get(i).setText(mList.get(position).getBigMini().getDetails().get(i).getScore());
+                    holder.mListDetailAway.get(i).setText(mList.get(position).getBigMini().getDetails().get(i).getAway());
+                    holder.mListDetailResult.get(i).setText(mList.get(position).getBigMini().getDetails().get(i).getResult());
                 }
                 holder.mLayoutDetail10.setVisibility(View.GONE);
                 holder.mLayoutDetail11.setVisibility(View.GONE);
@@ -216,7 +216,7 @@ public class BigHistoryAdapter extends ArrayAdapter<BigResultAll>{
                 holder.mLayoutDetail14.setVisibility(View.GONE);
                 break;
             case 5:
-                if (mList.get(position).realmGet$bigMega().realmGet$prizes().size() == 0) {
+                if (mList.get(position).getBigMega().getPrizes().size() == 0) {
                     holder.mLayoutDetail10.setVisibility(View.GONE);
                     holder.mLayoutDetail11.setVisibility(View.GONE);
                     holder.mLayoutDetail12.setVisibility(View.GONE);
@@ -225,35 +225,35 @@ public class BigHistoryAdapter extends ArrayAdapter<BigResultAll>{
                     convertView.setVisibility(View.GONE);
                 } else {
                     convertView.setVisibility(View.VISIBLE);
-                    mBigStr = "MEGA BIG 第"+mList.get(position).realmGet$count()+"回 "+mList.get(position).realmGet$date();
+                    mBigStr = "MEGA BIG 第"+mList.get(position).getCount()+"回 "+mList.get(position).getDate();
                     holder.mTextTitle.setText(mBigStr);
-                    holder.mTextBigResult.setText(mList.get(position).realmGet$bigMega().realmGet$result());
-                    holder.mTextCount1.setText(mList.get(position).realmGet$bigMega().realmGet$prizes().get(0).realmGet$price());
-                    holder.mTextPrice1.setText(mList.get(position).realmGet$bigMega().realmGet$prizes().get(0).realmGet$count());
-                    holder.mTextCount2.setText(mList.get(position).realmGet$bigMega().realmGet$prizes().get(1).realmGet$price());
-                    holder.mTextPrice2.setText(mList.get(position).realmGet$bigMega().realmGet$prizes().get(1).realmGet$count());
-                    holder.mTextCount3.setText(mList.get(position).realmGet$bigMega().realmGet$prizes().get(2).realmGet$price());
-                    holder.mTextPrice3.setText(mList.get(position).realmGet$bigMega().realmGet$prizes().get(2).realmGet$count());
+                    holder.mTextBigResult.setText(mList.get(position).getBigMega().getResult());
+                    holder.mTextCount1.setText(mList.get(position).getBigMega().getPrizes().get(0).getPrice());
+                    holder.mTextPrice1.setText(mList.get(position).getBigMega().getPrizes().get(0).getCount());
+                    holder.mTextCount2.setText(mList.get(position).getBigMega().getPrizes().get(1).getPrice());
+                    holder.mTextPrice2.setText(mList.get(position).getBigMega().getPrizes().get(1).getCount());
+                    holder.mTextCount3.setText(mList.get(position).getBigMega().getPrizes().get(2).getPrice());
+                    holder.mTextPrice3.setText(mList.get(position).getBigMega().getPrizes().get(2).getCount());
                     holder.mLayoutPrize4.setVisibility(View.VISIBLE);
-                    holder.mTextCount4.setText(mList.get(position).realmGet$bigMega().realmGet$prizes().get(3).realmGet$price());
-                    holder.mTextPrice4.setText(mList.get(position).realmGet$bigMega().realmGet$prizes().get(3).realmGet$count());
+                    holder.mTextCount4.setText(mList.get(position).getBigMega().getPrizes().get(3).getPrice());
+                    holder.mTextPrice4.setText(mList.get(position).getBigMega().getPrizes().get(3).getCount());
                     holder.mLayoutPrize5.setVisibility(View.VISIBLE);
-                    holder.mTextCount5.setText(mList.get(position).realmGet$bigMega().realmGet$prizes().get(4).realmGet$price());
-                    holder.mTextPrice5.setText(mList.get(position).realmGet$bigMega().realmGet$prizes().get(4).realmGet$count());
+                    holder.mTextCount5.setText(mList.get(position).getBigMega().getPrizes().get(4).getPrice());
+                    holder.mTextPrice5.setText(mList.get(position).getBigMega().getPrizes().get(4).getCount());
                     holder.mLayoutPrize6.setVisibility(View.VISIBLE);
-                    holder.mTextCount6.setText(mList.get(position).realmGet$bigMega().realmGet$prizes().get(5).realmGet$price());
-                    holder.mTextPrice6.setText(mList.get(position).realmGet$bigMega().realmGet$prizes().get(5).realmGet$count());
+                    holder.mTextCount6.setText(mList.get(position).getBigMega().getPrizes().get(5).getPrice());
+                    holder.mTextPrice6.setText(mList.get(position).getBigMega().getPrizes().get(5).getCount());
                     holder.mLayoutCarry.setVisibility(View.VISIBLE);
-                    holder.mTextBigCarry.setText(mList.get(position).realmGet$bigMega().realmGet$prizes().get(0).realmGet$carry());
-                    holder.mTextTotalSale.setText(mList.get(position).realmGet$bigMega().realmGet$totalSale());
-                    holder.mTextTotalCount.setText(mList.get(position).realmGet$bigMega().realmGet$totalSaleCount());
-                    holder.mTextTotalNum.setText(mList.get(position).realmGet$bigMega().realmGet$totalSaleNum());
+                    holder.mTextBigCarry.setText(mList.get(position).getBigMega().getPrizes().get(0).getCarry());
+                    holder.mTextTotalSale.setText(mList.get(position).getBigMega().getTotalSale());
+                    holder.mTextTotalCount.setText(mList.get(position).getBigMega().getTotalSaleCount());
+                    holder.mTextTotalNum.setText(mList.get(position).getBigMega().getTotalSaleNum());
 
                     for (int i = 0; i < 12; i++) {
-                        holder.mListDetailHome.get(i).setText(mList.get(position).realmGet$bigMega().realmGet$details().get(i).realmGet$home());
-                        holder.mListDetailScore.get(i).setText(mList.get(position).realmGet$bigMega().realmGet$details().get(i).realmGet$score());
-                        holder.mListDetailAway.get(i).setText(mList.get(position).realmGet$bigMega().realmGet$details().get(i).realmGet$away());
-                        holder.mListDetailResult.get(i).setText(mList.get(position).realmGet$bigMega().realmGet$details().get(i).realmGet$result());
+                        holder.mListDetailHome.get(i).setText(mList.get(position).getBigMega().getDetails().get(i).getHome());
+                        holder.mListDetailScore.get(i).setText(mList.get(position).getBigMega().getDetails().get(i).getScore());
+                        holder.mListDetailAway.get(i).setText(mList.get(position).getBigMega().getDetails().get(i).getAway());
+                        holder.mListDetailResult.get(i).setText(mList.get(position).getBigMega().getDetails().get(i).getResult());
                     }
                     holder.mLayoutDetail10.setVisibility(View.VISIBLE);
                     holder.mLayoutDetail11.setVisibility(View.VISIBLE);

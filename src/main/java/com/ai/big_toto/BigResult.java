@@ -24,20 +24,12 @@ public class BigResult extends RealmObject {
         this.result = result;
     }
 
-    public String realmGet$result() {
-        return this.result;
-    }
-
     public RealmList<ResultPrize> getPrizes() {
         return this.prizes;
     }
 
     public void setPrizes(RealmList<ResultPrize> prizes) {
         this.prizes = prizes;
-    }
-
-    public RealmList<ResultPrize> realmGet$prizes() {
-        return this.prizes;
     }
 
     public RealmList<ResultDetail> getDetails() {
@@ -48,15 +40,11 @@ public class BigResult extends RealmObject {
         this.details = details;
     }
 
-    public RealmList<ResultDetail> realmGet$details() {
-        return this.details;
-    }
-
     public void setTotalSale(String totalSale) {
         this.totalSale = totalSale;
     }
 
-    public String realmGet$totalSale() {
+    public String getTotalSale() {
         return this.totalSale;
     }
 
@@ -64,7 +52,7 @@ public class BigResult extends RealmObject {
         this.totalSaleCount = totalSaleCount;
     }
 
-    public String realmGet$totalSaleCount() {
+    public String getTotalSaleCount() {
         return this.totalSaleCount;
     }
 
@@ -72,7 +60,7 @@ public class BigResult extends RealmObject {
         this.totalSaleNum = totalSaleNum;
     }
 
-    public String realmGet$totalSaleNum() {
+    public String getTotalSaleNum() {
         return this.totalSaleNum;
     }
 }

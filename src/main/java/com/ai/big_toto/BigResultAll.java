@@ -21,20 +21,12 @@ public class BigResultAll extends RealmObject {
         this.count = count;
     }
 
-    public int realmGet$count() {
-        return this.count;
-    }
-
     public BigResult getBig() {
         return this.big;
     }
 
     public void setBig(BigResult big) {
         this.big = big;
-    }
-
-    public BigResult realmGet$big() {
-        return this.big;
     }
 
     public BigResult getBig1000() {
@@ -45,20 +37,12 @@ public class BigResultAll extends RealmObject {
         this.big1000 = big1000;
     }
 
-    public BigResult realmGet$big1000() {
-        return this.big1000;
-    }
-
     public BigResult getBigMini() {
         return this.bigMini;
     }
 
     public void setBigMini(BigResult bigMini) {
         this.bigMini = bigMini;
-    }
-
-    public BigResult realmGet$bigMini() {
-        return this.bigMini;
     }
 
     public BigResult getBig100() {
@@ -69,10 +53,6 @@ public class BigResultAll extends RealmObject {
         this.big100 = big100;
     }
 
-    public BigResult realmGet$big100() {
-        return this.big100;
-    }
-
     public BigResult getBigMega() {
         return this.bigMega;
     }
@@ -81,15 +61,11 @@ public class BigResultAll extends RealmObject {
         this.bigMega = bigMega;
     }
 
-    public BigResult realmGet$bigMega() {
-        return this.bigMega;
-    }
-
     public void setDate(String date) {
         this.date = date;
     }
 
-    public String realmGet$date() {
+    public String getDate() {
         return this.date;
     }
 }

@@ -20,7 +20,7 @@ public class ResultDetail extends RealmObject {
         this.home = home;
     }
 
-    public String realmGet$home() {
+    public String getHome() {
         return this.home;
     }
 
@@ -28,7 +28,7 @@ public class ResultDetail extends RealmObject {
         this.away = away;
     }
 
-    public String realmGet$away() {
+    public String getAway() {
         return this.away;
     }
 
@@ -36,7 +36,7 @@ public class ResultDetail extends RealmObject {
         this.date = date;
     }
 
-    public String realmGet$date() {
+    public String getDate() {
         return this.date;
     }
 
@@ -44,7 +44,7 @@ public class ResultDetail extends RealmObject {
         this.place = place;
     }
 
-    public String realmGet$place() {
+    public String getPlace() {
         return this.place;
     }
 
@@ -56,15 +56,11 @@ public class ResultDetail extends RealmObject {
         this.score = score;
     }
 
-    public String realmGet$score() {
-        return this.score;
-    }
-
     public void setResult(String result) {
         this.result = result;
     }
 
-    public String realmGet$result() {
+    public String getResult() {
         return this.result;
     }
 }

@@ -17,7 +17,7 @@ public class ResultPrize extends RealmObject {
         this.price = price;
     }
 
-    public String realmGet$price() {
+    public String getPrice() {
         return this.price;
     }
 
@@ -25,7 +25,7 @@ public class ResultPrize extends RealmObject {
         this.carry = carry;
     }
 
-    public String realmGet$carry() {
+    public String getCarry() {
         return this.carry;
     }
 
@@ -33,7 +33,7 @@ public class ResultPrize extends RealmObject {
         this.count = count;
     }
 
-    public String realmGet$count() {
+    public String getCount() {
         return this.count;
     }
 }

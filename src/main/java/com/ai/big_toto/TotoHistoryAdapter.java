@@ -74,7 +74,7 @@ public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
         TotoResultAll item = (TotoResultAll) this.mList.get(position);
         switch (this.mSelected) {
             case 1:
-                if (item.realmGet$toto().realmGet$prizes().size() == 0) {
+                if (item.getToto().getPrizes().size() == 0) {
                     holder.mTextTitle.setText("");
                     holder.mTextCount1.setText("");
                     holder.mTextPrice1.setText("");
@@ -95,26 +95,26 @@ public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
                         (holder.mListDetailResult.get(i2)).setText("");
                     }
                 } else {
-                    title = "toto 第" + item.realmGet$count() + "回 ";
+                    title = "toto 第" + item.getCount() + "回 ";
 
                     holder.mTextTitle.setText(title);
 
-                    holder.mTextCount1.setText(((ResultPrize) ((RealmList) item.realmGet$toto().realmGet$prizes()).get(0)).realmGet$price());
-                    holder.mTextPrice1.setText(((ResultPrize) ((RealmList) item.realmGet$toto().realmGet$prizes()).get(0)).realmGet$count());
+                    holder.mTextCount1.setText(((ResultPrize) ((RealmList) item.getToto().getPrizes()).get(0)).getPrice());
+                    holder.mTextPrice1.setText(((ResultPrize) ((RealmList) item.getToto().getPrizes()).get(0)).getCount());
                     holder.mLayoutPrize2.setVisibility(View.VISIBLE);
-                    holder.mTextCount2.setText(((ResultPrize) ((RealmList) item.realmGet$toto().realmGet$prizes()).get(1)).realmGet$price());
-                    holder.mTextPrice2.setText(((ResultPrize) ((RealmList) item.realmGet$toto().realmGet$prizes()).get(1)).realmGet$count());
+                    holder.mTextCount2.setText(((ResultPrize) ((RealmList) item.getToto().getPrizes()).get(1)).getPrice());
+                    holder.mTextPrice2.setText(((ResultPrize) ((RealmList) item.getToto().getPrizes()).get(1)).getCount());
                     holder.mLayoutPrize3.setVisibility(View.VISIBLE);
-                    holder.mTextCount3.setText(((ResultPrize) ((RealmList) item.realmGet$toto().realmGet$prizes()).get(2)).realmGet$price());
-                    holder.mTextPrice3.setText(((ResultPrize) ((RealmList) item.realmGet$toto().realmGet$prizes()).get(2)).realmGet$count());
-                    holder.mTextBigCarry.setText(((ResultPrize) ((RealmList) item.realmGet$toto().realmGet$prizes()).get(0)).realmGet$carry());
+                    holder.mTextCount3.setText(((ResultPrize) ((RealmList) item.getToto().getPrizes()).get(2)).getPrice());
+                    holder.mTextPrice3.setText(((ResultPrize) ((RealmList) item.getToto().getPrizes()).get(2)).getCount());
+                    holder.mTextBigCarry.setText(((ResultPrize) ((RealmList) item.getToto().getPrizes()).get(0)).getCarry());
                     for (int i22 = 0; i22 < 13; i22++) {
-                        (holder.mListDetailDate.get(i22)).setText(((ResultDetail) ((RealmList) item.realmGet$toto().realmGet$details()).get(i22)).realmGet$date());
-                        (holder.mListDetailPlace.get(i22)).setText(((ResultDetail) ((RealmList) item.realmGet$toto().realmGet$details()).get(i22)).realmGet$place());
-                        (holder.mListDetailHome.get(i22)).setText(((ResultDetail) ((RealmList) item.realmGet$toto().realmGet$details()).get(i22)).realmGet$home());
-                        (holder.mListDetailScore.get(i22)).setText(((ResultDetail) ((RealmList) item.realmGet$toto().realmGet$details()).get(i22)).realmGet$score());
-                        (holder.mListDetailAway.get(i22)).setText(((ResultDetail) ((RealmList) item.realmGet$toto().realmGet$details()).get(i22)).realmGet$away());
-                        (holder.mListDetailResult.get(i22)).setText(((ResultDetail) ((RealmList) item.realmGet$toto().realmGet$details()).get(i22)).realmGet$result());
+                        (holder.mListDetailDate.get(i22)).setText(((ResultDetail) ((RealmList) item.getToto().getDetails()).get(i22)).getDate());
+                        (holder.mListDetailPlace.get(i22)).setText(((ResultDetail) ((RealmList) item.getToto().getDetails()).get(i22)).getPlace());
+                        (holder.mListDetailHome.get(i22)).setText(((ResultDetail) ((RealmList) item.getToto().getDetails()).get(i22)).getHome());
+                        (holder.mListDetailScore.get(i22)).setText(((ResultDetail) ((RealmList) item.getToto().getDetails()).get(i22)).getScore());
+                        (holder.mListDetailAway.get(i22)).setText(((ResultDetail) ((RealmList) item.getToto().getDetails()).get(i22)).getAway());
+                        (holder.mListDetailResult.get(i22)).setText(((ResultDetail) ((RealmList) item.getToto().getDetails()).get(i22)).getResult());
                     }
                     holder.mLayoutDetail6.setVisibility(View.VISIBLE);
                     holder.mLayoutDetail7.setVisibility(View.VISIBLE);
@@ -127,7 +127,7 @@ public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
                 }
                 return convertView;
             case 2:
-                if (item.realmGet$miniTotoA().realmGet$prizes().size() == 0) {
+                if (item.getMiniTotoA().getPrizes().size() == 0) {
                     holder.mTextTitle.setText("");
                     holder.mTextCount1.setText("");
                     holder.mTextPrice1.setText("");
@@ -143,22 +143,22 @@ public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
                         (holder.mListDetailResult.get(i3)).setText("");
                     }
                 } else {
-                    title = "mini toto-A組 第" + item.realmGet$count() + "回 ";
+                    title = "mini toto-A組 第" + item.getCount() + "回 ";
 
                     holder.mTextTitle.setText(title);
 
-                    holder.mTextCount1.setText(((ResultPrize) ((RealmList) item.realmGet$miniTotoA().realmGet$prizes()).get(0)).realmGet$price());
-                    holder.mTextPrice1.setText(((ResultPrize) ((RealmList) item.realmGet$miniTotoA().realmGet$prizes()).get(0)).realmGet$count());
+                    holder.mTextCount1.setText(((ResultPrize) ((RealmList) item.getMiniTotoA().getPrizes()).get(0)).getPrice());
+                    holder.mTextPrice1.setText(((ResultPrize) ((RealmList) item.getMiniTotoA().getPrizes()).get(0)).getCount());
                     holder.mLayoutPrize2.setVisibility(View.GONE);
                     holder.mLayoutPrize3.setVisibility(View.GONE);
-                    holder.mTextBigCarry.setText(((ResultPrize) ((RealmList) item.realmGet$miniTotoA().realmGet$prizes()).get(0)).realmGet$carry());
+                    holder.mTextBigCarry.setText(((ResultPrize) ((RealmList) item.getMiniTotoA().getPrizes()).get(0)).getCarry());
                     for (int i23 = 0; i23 < 5; i23++) {
-                        (holder.mListDetailDate.get(i23)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoA().realmGet$details()).get(i23)).realmGet$date());
-                        (holder.mListDetailPlace.get(i23)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoA().realmGet$details()).get(i23)).realmGet$place());
-                        (holder.mListDetailHome.get(i23)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoA().realmGet$details()).get(i23)).realmGet$home());
-                        (holder.mListDetailScore.get(i23)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoA().realmGet$details()).get(i23)).realmGet$score());
-                        (holder.mListDetailAway.get(i23)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoA().realmGet$details()).get(i23)).realmGet$away());
-                        (holder.mListDetailResult.get(i23)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoA().realmGet$details()).get(i23)).realmGet$result());
+                        (holder.mListDetailDate.get(i23)).setText(((ResultDetail) ((RealmList) item.getMiniTotoA().getDetails()).get(i23)).getDate());
+                        (holder.mListDetailPlace.get(i23)).setText(((ResultDetail) ((RealmList) item.getMiniTotoA().getDetails()).get(i23)).getPlace());
+                        (holder.mListDetailHome.get(i23)).setText(((ResultDetail) ((RealmList) item.getMiniTotoA().getDetails()).get(i23)).getHome());
+                        (holder.mListDetailScore.get(i23)).setText(((ResultDetail) ((RealmList) item.getMiniTotoA().getDetails()).get(i23)).getScore());
+                        (holder.mListDetailAway.get(i23)).setText(((ResultDetail) ((RealmList) item.getMiniTotoA().getDetails()).get(i23)).getAway());
+                        (holder.mListDetailResult.get(i23)).setText(((ResultDetail) ((RealmList) item.getMiniTotoA().getDetails()).get(i23)).getResult());
                     }
                     holder.mLayoutDetail6.setVisibility(View.GONE);
                     holder.mLayoutDetail7.setVisibility(View.GONE);
@@ -171,7 +171,7 @@ public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
                 }
                 return convertView;
             case 3:
-                if (item.realmGet$miniTotoB().realmGet$prizes().size() == 0) {
+                if (item.getMiniTotoB().getPrizes().size() == 0) {
                     holder.mTextTitle.setText("");
                     holder.mTextCount1.setText("");
                     holder.mTextPrice1.setText("");
@@ -187,23 +187,23 @@ public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
                         (holder.mListDetailResult.get(i4)).setText("");
                     }
                 } else {
-                    title = "mini toto-B組 第" + item.realmGet$count() + "回 ";
+                    title = "mini toto-B組 第" + item.getCount() + "回 ";
 
                     holder.mTextTitle.setText(title);
 
-                    holder.mTextCount1.setText(((ResultPrize) ((RealmList) item.realmGet$miniTotoB().realmGet$prizes()).get(0)).realmGet$price());
+                    holder.mTextCount1.setText(((ResultPrize) ((RealmList) item.getMiniTotoB().getPrizes()).get(0)).getPrice());
                     holder.mTextPrice1.setText(((ResultPrize) ((RealmList) item
-                            .realmGet$miniTotoB().realmGet$prizes()).get(0)).realmGet$count());
+                            .getMiniTotoB().getPrizes()).get(0)).getCount());
                     holder.mLayoutPrize2.setVisibility(View.GONE);
                     holder.mLayoutPrize3.setVisibility(View.GONE);
-                    holder.mTextBigCarry.setText(((ResultPrize) ((RealmList) item.realmGet$miniTotoB().realmGet$prizes()).get(0)).realmGet$carry());
+                    holder.mTextBigCarry.setText(((ResultPrize) ((RealmList) item.getMiniTotoB().getPrizes()).get(0)).getCarry());
                     for (int i24 = 0; i24 < 5; i24++) {
-                        (holder.mListDetailDate.get(i24)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoB().realmGet$details()).get(i24)).realmGet$date());
-                        (holder.mListDetailPlace.get(i24)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoB().realmGet$details()).get(i24)).realmGet$place());
-                        (holder.mListDetailHome.get(i24)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoB().realmGet$details()).get(i24)).realmGet$home());
-                        (holder.mListDetailScore.get(i24)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoB().realmGet$details()).get(i24)).realmGet$score());
-                        (holder.mListDetailAway.get(i24)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoB().realmGet$details()).get(i24)).realmGet$away());
-                        (holder.mListDetailResult.get(i24)).setText(((ResultDetail) ((RealmList) item.realmGet$miniTotoB().realmGet$details()).get(i24)).realmGet$result());
+                        (holder.mListDetailDate.get(i24)).setText(((ResultDetail) ((RealmList) item.getMiniTotoB().getDetails()).get(i24)).getDate());
+                        (holder.mListDetailPlace.get(i24)).setText(((ResultDetail) ((RealmList) item.getMiniTotoB().getDetails()).get(i24)).getPlace());
+                        (holder.mListDetailHome.get(i24)).setText(((ResultDetail) ((RealmList) item.getMiniTotoB().getDetails()).get(i24)).getHome());
+                        (holder.mListDetailScore.get(i24)).setText(((ResultDetail) ((RealmList) item.getMiniTotoB().getDetails()).get(i24)).getScore());
+                        (holder.mListDetailAway.get(i24)).setText(((ResultDetail) ((RealmList) item.getMiniTotoB().getDetails()).get(i24)).getAway());
+                        (holder.mListDetailResult.get(i24)).setText(((ResultDetail) ((RealmList) item.getMiniTotoB().getDetails()).get(i24)).getResult());
                     }
                     holder.mLayoutDetail6.setVisibility(View.GONE);
                     holder.mLayoutDetail7.setVisibility(View.GONE);
@@ -216,7 +216,7 @@ public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
                 }
                 return convertView;
             case 4:
-                if (item.realmGet$totoGoal3().realmGet$prizes().size() == 0) {
+                if (item.getTotoGoal3().getPrizes().size() == 0) {
                     holder.mTextTitle.setText("");
                     holder.mTextCount1.setText("");
                     holder.mTextPrice1.setText("");
@@ -234,25 +234,25 @@ public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
                         (holder.mListDetailResult.get(i5)).setText("");
                     }
                 } else {
-                    title = "toto GOAL3 第" + item.realmGet$count() + "回 ";
+                    title = "toto GOAL3 第" + item.getCount() + "回 ";
 
                     holder.mTextTitle.setText(title);
 
-                    holder.mTextCount1.setText(((ResultPrize) ((RealmList) item.realmGet$totoGoal3().realmGet$prizes()).get(0)).realmGet$price());
+                    holder.mTextCount1.setText(((ResultPrize) ((RealmList) item.getTotoGoal3().getPrizes()).get(0)).getPrice());
                     holder.mTextPrice1.setText(((ResultPrize) ((RealmList) item
-                            .realmGet$totoGoal3().realmGet$prizes()).get(0)).realmGet$count());
-                    holder.mTextCount2.setText(((ResultPrize) ((RealmList) item.realmGet$totoGoal3().realmGet$prizes()).get(1)).realmGet$price());
-                    holder.mTextPrice2.setText(((ResultPrize) ((RealmList) item.realmGet$totoGoal3().realmGet$prizes()).get(1)).realmGet$count());
+                            .getTotoGoal3().getPrizes()).get(0)).getCount());
+                    holder.mTextCount2.setText(((ResultPrize) ((RealmList) item.getTotoGoal3().getPrizes()).get(1)).getPrice());
+                    holder.mTextPrice2.setText(((ResultPrize) ((RealmList) item.getTotoGoal3().getPrizes()).get(1)).getCount());
                     holder.mLayoutPrize2.setVisibility(View.VISIBLE);
                     holder.mLayoutPrize3.setVisibility(View.GONE);
-                    holder.mTextBigCarry.setText(((ResultPrize) ((RealmList) item.realmGet$totoGoal3().realmGet$prizes()).get(0)).realmGet$carry());
+                    holder.mTextBigCarry.setText(((ResultPrize) ((RealmList) item.getTotoGoal3().getPrizes()).get(0)).getCarry());
                     for (int i25 = 0; i25 < 6; i25++) {
-                        (holder.mListDetailDate.get(i25)).setText(((ResultDetail) ((RealmList) item.realmGet$totoGoal3().realmGet$details()).get(i25)).realmGet$date());
-                        (holder.mListDetailPlace.get(i25)).setText(((ResultDetail) ((RealmList) item.realmGet$totoGoal3().realmGet$details()).get(i25)).realmGet$place());
-                        (holder.mListDetailHome.get(i25)).setText(((ResultDetail) ((RealmList) item.realmGet$totoGoal3().realmGet$details()).get(i25)).realmGet$home());
-                        (holder.mListDetailScore.get(i25)).setText(((ResultDetail) ((RealmList) item.realmGet$totoGoal3().realmGet$details()).get(i25)).realmGet$score());
-                        (holder.mListDetailAway.get(i25)).setText(((ResultDetail) ((RealmList) item.realmGet$totoGoal3().realmGet$details()).get(i25)).realmGet$away());
-                        (holder.mListDetailResult.get(i25)).setText(((ResultDetail) ((RealmList) item.realmGet$totoGoal3().realmGet$details()).get(i25)).realmGet$result());
+                        (holder.mListDetailDate.get(i25)).setText(((ResultDetail) ((RealmList) item.getTotoGoal3().getDetails()).get(i25)).getDate());
+                        (holder.mListDetailPlace.get(i25)).setText(((ResultDetail) ((RealmList) item.getTotoGoal3().getDetails()).get(i25)).getPlace());
+                        (holder.mListDetailHome.get(i25)).setText(((ResultDetail) ((RealmList) item.getTotoGoal3().getDetails()).get(i25)).getHome());
+                        (holder.mListDetailScore.get(i25)).setText(((ResultDetail) ((RealmList) item.getTotoGoal3().getDetails()).get(i25)).getScore());
+                        (holder.mListDetailAway.get(i25)).setText(((ResultDetail) ((RealmList) item.getTotoGoal3().getDetails()).get(i25)).getAway());
+                        (holder.mListDetailResult.get(i25)).setText(((ResultDetail) ((RealmList) item.getTotoGoal3().getDetails()).get(i25)).getResult());
                     }
                     holder.mLayoutDetail6.setVisibility(View.VISIBLE);
                     holder.mLayoutDetail7.setVisibility(View.GONE);

@@ -17,70 +17,54 @@ public class TotoResult extends RealmObject implements TotoResultRealmProxyInter
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        realmSet$result("");
-    }
-
-    public RealmList<ResultDetail> realmGet$details() {
-        return this.details;
-    }
-
-    public RealmList<ResultPrize> realmGet$prizes() {
-        return this.prizes;
-    }
-
-    public String realmGet$result() {
-        return this.result;
-    }
-
-    public String realmGet$totalSale() {
-        return this.totalSale;
-    }
-
-    public String realmGet$totalSaleCount() {
-        return this.totalSaleCount;
-    }
-
-    public String realmGet$totalSaleNum() {
-        return this.totalSaleNum;
-    }
-
-    public void realmSet$details(RealmList<ResultDetail> details) {
-        this.details = details;
-    }
-
-    public void realmSet$prizes(RealmList<ResultPrize> prizes) {
-        this.prizes = prizes;
-    }
-
-    public void realmSet$result(String result) {
-        this.result = result;
-    }
-
-    public void realmSet$totalSale(String totalSale) {
-        this.totalSale = totalSale;
-    }
-
-    public void realmSet$totalSaleCount(String totalSaleCount) {
-        this.totalSaleCount = totalSaleCount;
-    }
-
-    public void realmSet$totalSaleNum(String totalSaleNum) {
-        this.totalSaleNum = totalSaleNum;
+        setResult("");
     }
 
     public RealmList<ResultDetail> getDetails() {
-        return realmGet$details();
-    }
-
-    public void setDetails(RealmList<ResultDetail> details) {
-        realmSet$details(details);
+        return this.details;
     }
 
     public RealmList<ResultPrize> getPrizes() {
-        return realmGet$prizes();
+        return this.prizes;
+    }
+
+    public String getResult() {
+        return this.result;
+    }
+
+    public String getTotalSale() {
+        return this.totalSale;
+    }
+
+    public String getTotalSaleCount() {
+        return this.totalSaleCount;
+    }
+
+    public String getTotalSaleNum() {
+        return this.totalSaleNum;
+    }
+
+    public void setDetails(RealmList<ResultDetail> details) {
+        this.details = details;
     }
 
     public void setPrizes(RealmList<ResultPrize> prizes) {
-        realmSet$prizes(prizes);
+        this.prizes = prizes;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
+    public void setTotalSale(String totalSale) {
+        this.totalSale = totalSale;
+    }
+
+    public void setTotalSaleCount(String totalSaleCount) {
+        this.totalSaleCount = totalSaleCount;
+    }
+
+    public void setTotalSaleNum(String totalSaleNum) {
+        this.totalSaleNum = totalSaleNum;
     }
 }

@@ -18,91 +18,51 @@ public class TotoResultAll extends RealmObject implements TotoResultAllRealmProx
         }
     }
 
-    public int realmGet$count() {
+    public int getCount() {
         return this.count;
     }
 
-    public String realmGet$date() {
+    public String getDate() {
         return this.date;
     }
 
-    public TotoResult realmGet$miniTotoA() {
+    public TotoResult getMiniTotoA() {
         return this.miniTotoA;
     }
 
-    public TotoResult realmGet$miniTotoB() {
+    public TotoResult getMiniTotoB() {
         return this.miniTotoB;
     }
 
-    public TotoResult realmGet$toto() {
+    public TotoResult getToto() {
         return this.toto;
     }
 
-    public TotoResult realmGet$totoGoal3() {
+    public TotoResult getTotoGoal3() {
         return this.totoGoal3;
     }
 
-    public void realmSet$count(int count) {
+    public void setCount(int count) {
         this.count = count;
     }
 
-    public void realmSet$date(String date) {
+    public void setDate(String date) {
         this.date = date;
     }
 
-    public void realmSet$miniTotoA(TotoResult totoResult) {
+    public void setMiniTotoA(TotoResult totoResult) {
         this.miniTotoA = totoResult;
     }
 
-    public void realmSet$miniTotoB(TotoResult totoResult) {
+    public void setMiniTotoB(TotoResult totoResult) {
         this.miniTotoB = totoResult;
     }
 
-    public void realmSet$toto(TotoResult totoResult) {
+    public void setToto(TotoResult totoResult) {
         this.toto = totoResult;
     }
 
-    public void realmSet$totoGoal3(TotoResult totoResult) {
+    public void setTotoGoal3(TotoResult totoResult) {
         this.totoGoal3 = totoResult;
-    }
-
-    public int getCount() {
-        return realmGet$count();
-    }
-
-    public void setCount(int count) {
-        realmSet$count(count);
-    }
-
-    public TotoResult getMiniTotoA() {
-        return realmGet$miniTotoA();
-    }
-
-    public void setMiniTotoA(TotoResult miniTotoA) {
-        realmSet$miniTotoA(miniTotoA);
-    }
-
-    public TotoResult getMiniTotoB() {
-        return realmGet$miniTotoB();
-    }
-
-    public void setMiniTotoB(TotoResult miniTotoB) {
-        realmSet$miniTotoB(miniTotoB);
-    }
-
-    public TotoResult getToto() {
-        return realmGet$toto();
-    }
-
-    public void setToto(TotoResult toto) {
-        realmSet$toto(toto);
-    }
-
-    public TotoResult getTotoGoal3() {
-        return realmGet$totoGoal3();
-    }
-
-    public void setTotoGoal3(TotoResult totoGoal3) {
-        realmSet$totoGoal3(totoGoal3);
     }
 }

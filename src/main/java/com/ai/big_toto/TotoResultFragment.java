@@ -159,10 +159,10 @@ public class TotoResultFragment extends BaseFragment implements View.OnClickList
 		int i;
 		switch (mSelected) {
 			case SELECTED_TOTO: {
-				strTitle = "toto 第" + item.realmGet$count() + "回 ";
+				strTitle = "toto 第" + item.getCount() + "回 ";
 				mTextTitle.setText(strTitle);
 
-				if (item.realmGet$toto().realmGet$prizes().size() == 0) {
+				if (item.getToto().getPrizes().size() == 0) {
 
 					mTextCount1.setText("");
 					mTextPrice1.setText("");
@@ -194,25 +194,25 @@ public class TotoResultFragment extends BaseFragment implements View.OnClickList
 					mLayoutDetail12.setVisibility(View.VISIBLE);
 					mLayoutDetail13.setVisibility(View.VISIBLE);
 				} else {
-					mTextCount1.setText(item.realmGet$toto().realmGet$prizes().get(0).realmGet$price());
-					mTextPrice1.setText(item.realmGet$toto().realmGet$prizes().get(0).realmGet$count());
+					mTextCount1.setText(item.getToto().getPrizes().get(0).getPrice());
+					mTextPrice1.setText(item.getToto().getPrizes().get(0).getCount());
 
 					mLayoutPrize2.setVisibility(View.VISIBLE);
-					mTextCount2.setText(item.realmGet$toto().realmGet$prizes().get(1).realmGet$price());
-					mTextPrice2.setText(item.realmGet$toto().realmGet$prizes().get(1).realmGet$count());
+					mTextCount2.setText(item.getToto().getPrizes().get(1).getPrice());
+					mTextPrice2.setText(item.getToto().getPrizes().get(1).getCount());
 
 					mLayoutPrize3.setVisibility(View.VISIBLE);
-					mTextCount3.setText(item.realmGet$toto().realmGet$prizes().get(2).realmGet$price());
-					mTextPrice3.setText(item.realmGet$toto().realmGet$prizes().get(2).realmGet$count());
+					mTextCount3.setText(item.getToto().getPrizes().get(2).getPrice());
+					mTextPrice3.setText(item.getToto().getPrizes().get(2).getCount());
 
-					mTextBigCarry.setText(item.realmGet$toto().realmGet$prizes().get(0).realmGet$carry());
+					mTextBigCarry.setText(item.getToto().getPrizes().get(0).getCarry());
 					for (i = 0; i < 13; i++) {
-						mListDetailDate.get(i).setText(item.realmGet$toto().realmGet$details().get(i).realmGet$date());
-						mListDetailPlace.get(i).setText(item.realmGet$toto().realmGet$details().get(i).realmGet$place());
-						mListDetailHome.get(i).setText(item.realmGet$toto().realmGet$details().get(i).realmGet$home());
-						mListDetailScore.get(i).setText(item.realmGet$toto().realmGet$details().get(i).realmGet$score());
-						mListDetailAway.get(i).setText(item.realmGet$toto().realmGet$details().get(i).realmGet$away());
-						mListDetailResult.get(i).setText(item.realmGet$toto().realmGet$details().get(i).realmGet$result());
+						mListDetailDate.get(i).setText(item.getToto().getDetails().get(i).getDate());
+						mListDetailPlace.get(i).setText(item.getToto().getDetails().get(i).getPlace());
+						mListDetailHome.get(i).setText(item.getToto().getDetails().get(i).getHome());
+						mListDetailScore.get(i).setText(item.getToto().getDetails().get(i).getScore());
+						mListDetailAway.get(i).setText(item.getToto().getDetails().get(i).getAway());
+						mListDetailResult.get(i).setText(item.getToto().getDetails().get(i).getResult());
 					}
 
 					mLayoutDetail6.setVisibility(View.VISIBLE);
@@ -227,10 +227,10 @@ public class TotoResultFragment extends BaseFragment implements View.OnClickList
 				break;
 			}
 			case SELECTED_MINI_TOTO_A: {
-				strTitle = "mini toto-A組 第" + item.realmGet$count() + "回 ";
+				strTitle = "mini toto-A組 第" + item.getCount() + "回 ";
 				mTextTitle.setText(strTitle);
 
-				if (item.realmGet$miniTotoA().realmGet$prizes().size() == 0) {
+				if (item.getMiniTotoA().getPrizes().size() == 0) {
 
 					mTextCount1.setText("");
 					mTextPrice1.setText("");
@@ -258,21 +258,21 @@ public class TotoResultFragment extends BaseFragment implements View.OnClickList
 					mLayoutDetail12.setVisibility(View.GONE);
 					mLayoutDetail13.setVisibility(View.GONE);
 				} else {
-					mTextCount1.setText(item.realmGet$miniTotoA().realmGet$prizes().get(0).realmGet$price());
-					mTextPrice1.setText(item.realmGet$miniTotoA().realmGet$prizes().get(0).realmGet$count());
+					mTextCount1.setText(item.getMiniTotoA().getPrizes().get(0).getPrice());
+					mTextPrice1.setText(item.getMiniTotoA().getPrizes().get(0).getCount());
 
 					mLayoutPrize2.setVisibility(View.GONE);
 
 					mLayoutPrize3.setVisibility(View.GONE);
 
-					mTextBigCarry.setText(item.realmGet$miniTotoA().realmGet$prizes().get(0).realmGet$carry());
+					mTextBigCarry.setText(item.getMiniTotoA().getPrizes().get(0).getCarry());
 					for (i = 0; i < 5; i++) {
-						mListDetailDate.get(i).setText(item.realmGet$miniTotoA().realmGet$details().get(i).realmGet$date());
-						mListDetailPlace.get(i).setText(item.realmGet$miniTotoA().realmGet$details().get(i).realmGet$place());
-						mListDetailHome.get(i).setText(item.realmGet$miniTotoA().realmGet$details().get(i).realmGet$home());
-						mListDetailScore.get(i).setText(item.realmGet$miniTotoA().realmGet$details().get(i).realmGet$score());
-						mListDetailAway.get(i).setText(item.realmGet$miniTotoA().realmGet$details().get(i).realmGet$away());
-						mListDetailResult.get(i).setText(item.realmGet$miniTotoA().realmGet$details().get(i).realmGet$result());
+						mListDetailDate.get(i).setText(item.getMiniTotoA().getDetails().get(i).getDate());
+						mListDetailPlace.get(i).setText(item.getMiniTotoA().getDetails().get(i).getPlace());
+						mListDetailHome.get(i).setText(item.getMiniTotoA().getDetails().get(i).getHome());
+						mListDetailScore.get(i).setText(item.getMiniTotoA().getDetails().get(i).getScore());
+						mListDetailAway.get(i).setText(item.getMiniTotoA().getDetails().get(i).getAway());
+						mListDetailResult.get(i).setText(item.getMiniTotoA().getDetails().get(i).getResult());
 					}
 
 					mLayoutDetail6.setVisibility(View.GONE);
@@ -287,10 +287,10 @@ public class TotoResultFragment extends BaseFragment implements View.OnClickList
 				break;
 			}
 			case SELECTED_MINI_TOTO_B: {
-				strTitle = "mini toto-B組 第" + item.realmGet$count() + "回 ";
+				strTitle = "mini toto-B組 第" + item.getCount() + "回 ";
 				mTextTitle.setText(strTitle);
 
-				if (item.realmGet$miniTotoB().realmGet$prizes().size() == 0) {
+				if (item.getMiniTotoB().getPrizes().size() == 0) {
 
 					mTextCount1.setText("");
 					mTextPrice1.setText("");
@@ -318,21 +318,21 @@ public class TotoResultFragment extends BaseFragment implements View.OnClickList
 					mLayoutDetail12.setVisibility(View.GONE);
 					mLayoutDetail13.setVisibility(View.GONE);
 				} else {
-					mTextCount1.setText(item.realmGet$miniTotoB().realmGet$prizes().get(0).realmGet$price());
-					mTextPrice1.setText(item.realmGet$miniTotoB().realmGet$prizes().get(0).realmGet$count());
+					mTextCount1.setText(item.getMiniTotoB().getPrizes().get(0).getPrice());
+					mTextPrice1.setText(item.getMiniTotoB().getPrizes().get(0).getCount());
 
 					mLayoutPrize2.setVisibility(View.GONE);
 
 					mLayoutPrize3.setVisibility(View.GONE);
 
-					mTextBigCarry.setText(item.realmGet$miniTotoB().realmGet$prizes().get(0).realmGet$carry());
+					mTextBigCarry.setText(item.getMiniTotoB().getPrizes().get(0).getCarry());
 					for (i = 0; i < 5; i++) {
-						mListDetailDate.get(i).setText(item.realmGet$miniTotoB().realmGet$details().get(i).realmGet$date());
-						mListDetailPlace.get(i).setText(item.realmGet$miniTotoB().realmGet$details().get(i).realmGet$place());
-						mListDetailHome.get(i).setText(item.realmGet$miniTotoB().realmGet$details().get(i).realmGet$home());
-						mListDetailScore.get(i).setText(item.realmGet$miniTotoB().realmGet$details().get(i).realmGet$score());
-						mListDetailAway.get(i).setText(item.realmGet$miniTotoB().realmGet$details().get(i).realmGet$away());
-						mListDetailResult.get(i).setText(item.realmGet$miniTotoB().realmGet$details().get(i).realmGet$result());
+						mListDetailDate.get(i).setText(item.getMiniTotoB().getDetails().get(i).getDate());
+						mListDetailPlace.get(i).setText(item.getMiniTotoB().getDetails().get(i).getPlace());
+						mListDetailHome.get(i).setText(item.getMiniTotoB().getDetails().get(i).getHome());
+						mListDetailScore.get(i).setText(item.getMiniTotoB().getDetails().get(i).getScore());
+						mListDetailAway.get(i).setText(item.getMiniTotoB().getDetails().get(i).getAway());
+						mListDetailResult.get(i).setText(item.getMiniTotoB().getDetails().get(i).getResult());
 					}
 
 					mLayoutDetail6.setVisibility(View.GONE);
@@ -347,10 +347,10 @@ public class TotoResultFragment extends BaseFragment implements View.OnClickList
 				break;
 			}
 			case SELECTED_TOTO_GOAL_3: {
-				strTitle = "toto GOAL3 第" + item.realmGet$count() + "回 ";
+				strTitle = "toto GOAL3 第" + item.getCount() + "回 ";
 				mTextTitle.setText(strTitle);
 
-				if (item.realmGet$totoGoal3().realmGet$prizes().size() == 0) {
+				if (item.getTotoGoal3().getPrizes().size() == 0) {
 
 					mTextCount1.setText("");
 					mTextPrice1.setText("");
@@ -381,24 +381,24 @@ public class TotoResultFragment extends BaseFragment implements View.OnClickList
 					mLayoutDetail12.setVisibility(View.GONE);
 					mLayoutDetail13.setVisibility(View.GONE);
 				} else {
-					mTextCount1.setText(item.realmGet$totoGoal3().realmGet$prizes().get(0).realmGet$price());
-					mTextPrice1.setText(item.realmGet$totoGoal3().realmGet$prizes().get(0).realmGet$count());
+					mTextCount1.setText(item.getTotoGoal3().getPrizes().get(0).getPrice());
+					mTextPrice1.setText(item.getTotoGoal3().getPrizes().get(0).getCount());
 
-					mTextCount2.setText(item.realmGet$totoGoal3().realmGet$prizes().get(1).realmGet$price());
-					mTextPrice2.setText(item.realmGet$totoGoal3().realmGet$prizes().get(1).realmGet$count());
+					mTextCount2.setText(item.getTotoGoal3().getPrizes().get(1).getPrice());
+					mTextPrice2.setText(item.getTotoGoal3().getPrizes().get(1).getCount());
 
 					mLayoutPrize2.setVisibility(View.VISIBLE);
 
 					mLayoutPrize3.setVisibility(View.GONE);
 
-					mTextBigCarry.setText(item.realmGet$totoGoal3().realmGet$prizes().get(0).realmGet$carry());
+					mTextBigCarry.setText(item.getTotoGoal3().getPrizes().get(0).getCarry());
 					for (i = 0; i < 6; i++) {
-						mListDetailDate.get(i).setText(item.realmGet$totoGoal3().realmGet$details().get(i).realmGet$date());
-						mListDetailPlace.get(i).setText(item.realmGet$totoGoal3().realmGet$details().get(i).realmGet$place());
-						mListDetailHome.get(i).setText(item.realmGet$totoGoal3().realmGet$details().get(i).realmGet$home());
-						mListDetailScore.get(i).setText(item.realmGet$totoGoal3().realmGet$details().get(i).realmGet$score());
-						mListDetailAway.get(i).setText(item.realmGet$totoGoal3().realmGet$details().get(i).realmGet$away());
-						mListDetailResult.get(i).setText(item.realmGet$totoGoal3().realmGet$details().get(i).realmGet$result());
+						mListDetailDate.get(i).setText(item.getTotoGoal3().getDetails().get(i).getDate());
+						mListDetailPlace.get(i).setText(item.getTotoGoal3().getDetails().get(i).getPlace());
+						mListDetailHome.get(i).setText(item.getTotoGoal3().getDetails().get(i).getHome());
+						mListDetailScore.get(i).setText(item.getTotoGoal3().getDetails().get(i).getScore());
+						mListDetailAway.get(i).setText(item.getTotoGoal3().getDetails().get(i).getAway());
+						mListDetailResult.get(i).setText(item.getTotoGoal3().getDetails().get(i).getResult());
 					}
 
 					mLayoutDetail6.setVisibility(View.VISIBLE);

@@ -80,12 +80,12 @@ public class UpdateTest {
         List<BigResultAll> big = big();
         assertEquals(10, big.size());
         for (int i = 0; i < 10; i++) {
-            assertEquals(newestBig - i, big.get(i).realmGet$count());
+            assertEquals(newestBig - i, big.get(i).getCount());
         }
         List<TotoResultAll> toto = toto();
         assertEquals(5, toto.size());
         for (int i = 0; i < 5; i++) {
-            assertEquals(newestToto - i, toto.get(i).realmGet$count());
+            assertEquals(newestToto - i, toto.get(i).getCount());
         }
     }
 
@@ -242,7 +242,7 @@ public class UpdateTest {
         assertEquals("過去一覧 BIG 1000", bigHistory.getSupportActionBar().getTitle().toString());
         ListView list = bigHistory.findViewById(R.id.list);
         assertEquals(10, list.getAdapter().getCount());
-        assertEquals(1441, ((BigResultAll) list.getAdapter().getItem(9)).realmGet$count());
+        assertEquals(1441, ((BigResultAll) list.getAdapter().getItem(9)).getCount());
         assertEquals("BIG1000 第1450回 2026/12/06", firstRowTitle(bigHistory));
         shadowOf(bigHistory).clickMenuItem(android.R.id.home);
         assertTrue(bigHistory.isFinishing());
@@ -307,27 +307,27 @@ public class UpdateTest {
         BigResultAll mega = big().get(0);
         BigResultAll plain = big().get(1);
 
-        assertEquals("2026/12/06", mega.realmGet$date());
-        assertEquals(6, mega.realmGet$bigMega().realmGet$prizes().size());
-        assertEquals("1,200,000,000円", mega.realmGet$bigMega().realmGet$prizes().get(0).realmGet$price());
-        assertEquals("5,044,954,800円", mega.realmGet$bigMega().realmGet$totalSale());
-        assertEquals(12, mega.realmGet$bigMega().realmGet$details().size());
-        assertEquals("1 2 2 1 0 1 2 1 2 0 1 2 1 2 ", mega.realmGet$big100().realmGet$result());
-        assertEquals("1,025,112,089円", mega.realmGet$big100().realmGet$prizes().get(0).realmGet$carry());
-        assertEquals(14, mega.realmGet$big100().realmGet$details().size());
-        assertEquals(11, mega.realmGet$big1000().realmGet$details().size());
-        assertEquals(9, mega.realmGet$bigMini().realmGet$details().size());
+        assertEquals("2026/12/06", mega.getDate());
+        assertEquals(6, mega.getBigMega().getPrizes().size());
+        assertEquals("1,200,000,000円", mega.getBigMega().getPrizes().get(0).getPrice());
+        assertEquals("5,044,954,800円", mega.getBigMega().getTotalSale());
+        assertEquals(12, mega.getBigMega().getDetails().size());
+        assertEquals("1 2 2 1 0 1 2 1 2 0 1 2 1 2 ", mega.getBig100().getResult());
+        assertEquals("1,025,112,089円", mega.getBig100().getPrizes().get(0).getCarry());
+        assertEquals(14, mega.getBig100().getDetails().size());
+        assertEquals(11, mega.getBig1000().getDetails().size());
+        assertEquals(9, mega.getBigMini().getDetails().size());
 
-        assertEquals(0, plain.realmGet$bigMega().realmGet$prizes().size());
-        assertEquals("1 0 0 1 0 1 2 1 0 1 2 1 2 0 ", plain.realmGet$big100().realmGet$result());
-        assertEquals("長崎", plain.realmGet$big100().realmGet$details().get(0).realmGet$home());
-        assertEquals(5, plain.realmGet$big100().realmGet$prizes().size());
-        assertEquals("甲府", plain.realmGet$big1000().realmGet$details().get(0).realmGet$home());
-        assertEquals(4, plain.realmGet$big1000().realmGet$prizes().size());
-        assertEquals("群馬", plain.realmGet$bigMini().realmGet$details().get(0).realmGet$home());
-        assertEquals(3, plain.realmGet$bigMini().realmGet$prizes().size());
-        assertEquals("中止", plain.realmGet$big().realmGet$details().get(1).realmGet$score());
-        assertEquals("C大阪", plain.realmGet$big().realmGet$details().get(1).realmGet$away());
+        assertEquals(0, plain.getBigMega().getPrizes().size());
+        assertEquals("1 0 0 1 0 1 2 1 0 1 2 1 2 0 ", plain.getBig100().getResult());
+        assertEquals("長崎", plain.getBig100().getDetails().get(0).getHome());
+        assertEquals(5, plain.getBig100().getPrizes().size());
+        assertEquals("甲府", plain.getBig1000().getDetails().get(0).getHome());
+        assertEquals(4, plain.getBig1000().getPrizes().size());
+        assertEquals("群馬", plain.getBigMini().getDetails().get(0).getHome());
+        assertEquals(3, plain.getBigMini().getPrizes().size());
+        assertEquals("中止", plain.getBig().getDetails().get(1).getScore());
+        assertEquals("C大阪", plain.getBig().getDetails().get(1).getAway());
     }
 
     @Test
@@ -335,19 +335,19 @@ public class UpdateTest {
         start();
         TotoResultAll toto = toto().get(0);
 
-        assertEquals(13, toto.realmGet$toto().realmGet$details().size());
-        assertEquals(3, toto.realmGet$toto().realmGet$prizes().size());
-        assertEquals("維新み", toto.realmGet$toto().realmGet$details().get(1).realmGet$place());
-        assertEquals("中止", toto.realmGet$toto().realmGet$details().get(1).realmGet$score());
-        assertEquals(5, toto.realmGet$miniTotoA().realmGet$details().size());
-        assertEquals("7,070円", toto.realmGet$miniTotoA().realmGet$prizes().get(0).realmGet$price());
-        assertEquals(5, toto.realmGet$miniTotoB().realmGet$details().size());
-        assertEquals("神戸", toto.realmGet$miniTotoB().realmGet$details().get(0).realmGet$away());
-        ResultDetail secondTeam = toto.realmGet$totoGoal3().realmGet$details().get(3);
-        assertEquals(6, toto.realmGet$totoGoal3().realmGet$details().size());
-        assertEquals("駅スタ", secondTeam.realmGet$place());
-        assertEquals("FC東京", secondTeam.realmGet$home());
-        assertEquals("2,991,080円", toto.realmGet$totoGoal3().realmGet$prizes().get(0).realmGet$price());
+        assertEquals(13, toto.getToto().getDetails().size());
+        assertEquals(3, toto.getToto().getPrizes().size());
+        assertEquals("維新み", toto.getToto().getDetails().get(1).getPlace());
+        assertEquals("中止", toto.getToto().getDetails().get(1).getScore());
+        assertEquals(5, toto.getMiniTotoA().getDetails().size());
+        assertEquals("7,070円", toto.getMiniTotoA().getPrizes().get(0).getPrice());
+        assertEquals(5, toto.getMiniTotoB().getDetails().size());
+        assertEquals("神戸", toto.getMiniTotoB().getDetails().get(0).getAway());
+        ResultDetail secondTeam = toto.getTotoGoal3().getDetails().get(3);
+        assertEquals(6, toto.getTotoGoal3().getDetails().size());
+        assertEquals("駅スタ", secondTeam.getPlace());
+        assertEquals("FC東京", secondTeam.getHome());
+        assertEquals("2,991,080円", toto.getTotoGoal3().getPrizes().get(0).getPrice());
     }
 
     private Path copyOfThePages() throws Exception {
@@ -377,7 +377,7 @@ public class UpdateTest {
 
         assertEquals(9, big().size());
         for (BigResultAll round1 : big()) {
-            assertTrue(round1.realmGet$count() != 1446);
+            assertTrue(round1.getCount() != 1446);
         }
         assertEquals("通信エラー", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
