@@ -2,10 +2,8 @@ package com.ai.big_toto;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.TotoResultRealmProxyInterface;
-import io.realm.internal.RealmObjectProxy;
 
-public class TotoResult extends RealmObject implements TotoResultRealmProxyInterface {
+public class TotoResult extends RealmObject {
     public String result;
     public String totalSale;
     public String totalSaleCount;
@@ -14,9 +12,6 @@ public class TotoResult extends RealmObject implements TotoResultRealmProxyInter
     public RealmList<ResultDetail> details;
 
     public TotoResult() {
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
-        }
         setResult("");
     }
 

@@ -1,22 +1,14 @@
 package com.ai.big_toto;
 
 import io.realm.RealmObject;
-import io.realm.TotoResultAllRealmProxyInterface;
-import io.realm.internal.RealmObjectProxy;
 
-public class TotoResultAll extends RealmObject implements TotoResultAllRealmProxyInterface {
+public class TotoResultAll extends RealmObject {
     public int count;
     public String date;
     public TotoResult miniTotoA;
     public TotoResult miniTotoB;
     public TotoResult toto;
     public TotoResult totoGoal3;
-
-    public TotoResultAll() {
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
-        }
-    }
 
     public int getCount() {
         return this.count;
