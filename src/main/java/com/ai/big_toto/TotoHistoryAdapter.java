@@ -1,15 +1,12 @@
 package com.ai.big_toto;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,12 +50,12 @@ public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
             holder.mLayoutDetail11 = (LinearLayout) convertView.findViewById(R.id.layout_detail11);
             holder.mLayoutDetail12 = (LinearLayout) convertView.findViewById(R.id.layout_detail12);
             holder.mLayoutDetail13 = (LinearLayout) convertView.findViewById(R.id.layout_detail13);
-            holder.mListDetailDate = new ArrayList();
-            holder.mListDetailPlace = new ArrayList();
-            holder.mListDetailHome = new ArrayList();
-            holder.mListDetailScore = new ArrayList();
-            holder.mListDetailAway = new ArrayList();
-            holder.mListDetailResult = new ArrayList();
+            holder.mListDetailDate = new ArrayList<>();
+            holder.mListDetailPlace = new ArrayList<>();
+            holder.mListDetailHome = new ArrayList<>();
+            holder.mListDetailScore = new ArrayList<>();
+            holder.mListDetailAway = new ArrayList<>();
+            holder.mListDetailResult = new ArrayList<>();
             for (int i = 0; i < 13; i++) {
                 holder.mListDetailDate.add((TextView) convertView.findViewById(this.mContext.getResources().getIdentifier("text_big_detail" + (i + 1) + "_date", "id", this.mContext.getPackageName())));
                 holder.mListDetailPlace.add((TextView) convertView.findViewById(this.mContext.getResources().getIdentifier("text_big_detail" + (i + 1) + "_place", "id", this.mContext.getPackageName())));
@@ -71,7 +68,7 @@ public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        TotoResultAll item = (TotoResultAll) this.mList.get(position);
+        TotoResultAll item = this.mList.get(position);
         switch (this.mSelected) {
             case 1:
                 if (item.getToto().getPrizes().size() == 0) {
@@ -82,39 +79,38 @@ public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
                     holder.mTextCount2.setText("");
                     holder.mTextPrice2.setText("");
                     holder.mLayoutPrize3.setVisibility(View.VISIBLE);
-                    holder.mTextCount3
-                            .setText("");
+                    holder.mTextCount3.setText("");
                     holder.mTextPrice3.setText("");
                     holder.mTextBigCarry.setText("");
-                    for (int i2 = 0; i2 < 13; i2++) {
-                        (holder.mListDetailDate.get(i2)).setText("");
-                        (holder.mListDetailPlace.get(i2)).setText("");
-                        (holder.mListDetailHome.get(i2)).setText("");
-                        (holder.mListDetailScore.get(i2)).setText("");
-                        (holder.mListDetailAway.get(i2)).setText("");
-                        (holder.mListDetailResult.get(i2)).setText("");
+                    for (int i = 0; i < 13; i++) {
+                        holder.mListDetailDate.get(i).setText("");
+                        holder.mListDetailPlace.get(i).setText("");
+                        holder.mListDetailHome.get(i).setText("");
+                        holder.mListDetailScore.get(i).setText("");
+                        holder.mListDetailAway.get(i).setText("");
+                        holder.mListDetailResult.get(i).setText("");
                     }
                 } else {
                     title = "toto 第" + item.getCount() + "回 ";
 
                     holder.mTextTitle.setText(title);
 
-                    holder.mTextCount1.setText(((ResultPrize) ((RealmList) item.getToto().getPrizes()).get(0)).getPrice());
-                    holder.mTextPrice1.setText(((ResultPrize) ((RealmList) item.getToto().getPrizes()).get(0)).getCount());
+                    holder.mTextCount1.setText(item.getToto().getPrizes().get(0).getPrice());
+                    holder.mTextPrice1.setText(item.getToto().getPrizes().get(0).getCount());
                     holder.mLayoutPrize2.setVisibility(View.VISIBLE);
-                    holder.mTextCount2.setText(((ResultPrize) ((RealmList) item.getToto().getPrizes()).get(1)).getPrice());
-                    holder.mTextPrice2.setText(((ResultPrize) ((RealmList) item.getToto().getPrizes()).get(1)).getCount());
+                    holder.mTextCount2.setText(item.getToto().getPrizes().get(1).getPrice());
+                    holder.mTextPrice2.setText(item.getToto().getPrizes().get(1).getCount());
                     holder.mLayoutPrize3.setVisibility(View.VISIBLE);
-                    holder.mTextCount3.setText(((ResultPrize) ((RealmList) item.getToto().getPrizes()).get(2)).getPrice());
-                    holder.mTextPrice3.setText(((ResultPrize) ((RealmList) item.getToto().getPrizes()).get(2)).getCount());
-                    holder.mTextBigCarry.setText(((ResultPrize) ((RealmList) item.getToto().getPrizes()).get(0)).getCarry());
-                    for (int i22 = 0; i22 < 13; i22++) {
-                        (holder.mListDetailDate.get(i22)).setText(((ResultDetail) ((RealmList) item.getToto().getDetails()).get(i22)).getDate());
-                        (holder.mListDetailPlace.get(i22)).setText(((ResultDetail) ((RealmList) item.getToto().getDetails()).get(i22)).getPlace());
-                        (holder.mListDetailHome.get(i22)).setText(((ResultDetail) ((RealmList) item.getToto().getDetails()).get(i22)).getHome());
-                        (holder.mListDetailScore.get(i22)).setText(((ResultDetail) ((RealmList) item.getToto().getDetails()).get(i22)).getScore());
-                        (holder.mListDetailAway.get(i22)).setText(((ResultDetail) ((RealmList) item.getToto().getDetails()).get(i22)).getAway());
-                        (holder.mListDetailResult.get(i22)).setText(((ResultDetail) ((RealmList) item.getToto().getDetails()).get(i22)).getResult());
+                    holder.mTextCount3.setText(item.getToto().getPrizes().get(2).getPrice());
+                    holder.mTextPrice3.setText(item.getToto().getPrizes().get(2).getCount());
+                    holder.mTextBigCarry.setText(item.getToto().getPrizes().get(0).getCarry());
+                    for (int i = 0; i < 13; i++) {
+                        holder.mListDetailDate.get(i).setText(item.getToto().getDetails().get(i).getDate());
+                        holder.mListDetailPlace.get(i).setText(item.getToto().getDetails().get(i).getPlace());
+                        holder.mListDetailHome.get(i).setText(item.getToto().getDetails().get(i).getHome());
+                        holder.mListDetailScore.get(i).setText(item.getToto().getDetails().get(i).getScore());
+                        holder.mListDetailAway.get(i).setText(item.getToto().getDetails().get(i).getAway());
+                        holder.mListDetailResult.get(i).setText(item.getToto().getDetails().get(i).getResult());
                     }
                     holder.mLayoutDetail6.setVisibility(View.VISIBLE);
                     holder.mLayoutDetail7.setVisibility(View.VISIBLE);
@@ -134,31 +130,31 @@ public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
                     holder.mLayoutPrize2.setVisibility(View.GONE);
                     holder.mLayoutPrize3.setVisibility(View.GONE);
                     holder.mTextBigCarry.setText("");
-                    for (int i3 = 0; i3 < 5; i3++) {
-                        (holder.mListDetailDate.get(i3)).setText("");
-                        (holder.mListDetailPlace.get(i3)).setText("");
-                        (holder.mListDetailHome.get(i3)).setText("");
-                        (holder.mListDetailScore.get(i3)).setText("");
-                        (holder.mListDetailAway.get(i3)).setText("");
-                        (holder.mListDetailResult.get(i3)).setText("");
+                    for (int i = 0; i < 5; i++) {
+                        holder.mListDetailDate.get(i).setText("");
+                        holder.mListDetailPlace.get(i).setText("");
+                        holder.mListDetailHome.get(i).setText("");
+                        holder.mListDetailScore.get(i).setText("");
+                        holder.mListDetailAway.get(i).setText("");
+                        holder.mListDetailResult.get(i).setText("");
                     }
                 } else {
                     title = "mini toto-A組 第" + item.getCount() + "回 ";
 
                     holder.mTextTitle.setText(title);
 
-                    holder.mTextCount1.setText(((ResultPrize) ((RealmList) item.getMiniTotoA().getPrizes()).get(0)).getPrice());
-                    holder.mTextPrice1.setText(((ResultPrize) ((RealmList) item.getMiniTotoA().getPrizes()).get(0)).getCount());
+                    holder.mTextCount1.setText(item.getMiniTotoA().getPrizes().get(0).getPrice());
+                    holder.mTextPrice1.setText(item.getMiniTotoA().getPrizes().get(0).getCount());
                     holder.mLayoutPrize2.setVisibility(View.GONE);
                     holder.mLayoutPrize3.setVisibility(View.GONE);
-                    holder.mTextBigCarry.setText(((ResultPrize) ((RealmList) item.getMiniTotoA().getPrizes()).get(0)).getCarry());
-                    for (int i23 = 0; i23 < 5; i23++) {
-                        (holder.mListDetailDate.get(i23)).setText(((ResultDetail) ((RealmList) item.getMiniTotoA().getDetails()).get(i23)).getDate());
-                        (holder.mListDetailPlace.get(i23)).setText(((ResultDetail) ((RealmList) item.getMiniTotoA().getDetails()).get(i23)).getPlace());
-                        (holder.mListDetailHome.get(i23)).setText(((ResultDetail) ((RealmList) item.getMiniTotoA().getDetails()).get(i23)).getHome());
-                        (holder.mListDetailScore.get(i23)).setText(((ResultDetail) ((RealmList) item.getMiniTotoA().getDetails()).get(i23)).getScore());
-                        (holder.mListDetailAway.get(i23)).setText(((ResultDetail) ((RealmList) item.getMiniTotoA().getDetails()).get(i23)).getAway());
-                        (holder.mListDetailResult.get(i23)).setText(((ResultDetail) ((RealmList) item.getMiniTotoA().getDetails()).get(i23)).getResult());
+                    holder.mTextBigCarry.setText(item.getMiniTotoA().getPrizes().get(0).getCarry());
+                    for (int i = 0; i < 5; i++) {
+                        holder.mListDetailDate.get(i).setText(item.getMiniTotoA().getDetails().get(i).getDate());
+                        holder.mListDetailPlace.get(i).setText(item.getMiniTotoA().getDetails().get(i).getPlace());
+                        holder.mListDetailHome.get(i).setText(item.getMiniTotoA().getDetails().get(i).getHome());
+                        holder.mListDetailScore.get(i).setText(item.getMiniTotoA().getDetails().get(i).getScore());
+                        holder.mListDetailAway.get(i).setText(item.getMiniTotoA().getDetails().get(i).getAway());
+                        holder.mListDetailResult.get(i).setText(item.getMiniTotoA().getDetails().get(i).getResult());
                     }
                     holder.mLayoutDetail6.setVisibility(View.GONE);
                     holder.mLayoutDetail7.setVisibility(View.GONE);
@@ -178,32 +174,31 @@ public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
                     holder.mLayoutPrize2.setVisibility(View.GONE);
                     holder.mLayoutPrize3.setVisibility(View.GONE);
                     holder.mTextBigCarry.setText("");
-                    for (int i4 = 0; i4 < 5; i4++) {
-                        (holder.mListDetailDate.get(i4)).setText("");
-                        (holder.mListDetailPlace.get(i4)).setText("");
-                        (holder.mListDetailHome.get(i4)).setText("");
-                        (holder.mListDetailScore.get(i4)).setText("");
-                        (holder.mListDetailAway.get(i4)).setText("");
-                        (holder.mListDetailResult.get(i4)).setText("");
+                    for (int i = 0; i < 5; i++) {
+                        holder.mListDetailDate.get(i).setText("");
+                        holder.mListDetailPlace.get(i).setText("");
+                        holder.mListDetailHome.get(i).setText("");
+                        holder.mListDetailScore.get(i).setText("");
+                        holder.mListDetailAway.get(i).setText("");
+                        holder.mListDetailResult.get(i).setText("");
                     }
                 } else {
                     title = "mini toto-B組 第" + item.getCount() + "回 ";
 
                     holder.mTextTitle.setText(title);
 
-                    holder.mTextCount1.setText(((ResultPrize) ((RealmList) item.getMiniTotoB().getPrizes()).get(0)).getPrice());
-                    holder.mTextPrice1.setText(((ResultPrize) ((RealmList) item
-                            .getMiniTotoB().getPrizes()).get(0)).getCount());
+                    holder.mTextCount1.setText(item.getMiniTotoB().getPrizes().get(0).getPrice());
+                    holder.mTextPrice1.setText(item.getMiniTotoB().getPrizes().get(0).getCount());
                     holder.mLayoutPrize2.setVisibility(View.GONE);
                     holder.mLayoutPrize3.setVisibility(View.GONE);
-                    holder.mTextBigCarry.setText(((ResultPrize) ((RealmList) item.getMiniTotoB().getPrizes()).get(0)).getCarry());
-                    for (int i24 = 0; i24 < 5; i24++) {
-                        (holder.mListDetailDate.get(i24)).setText(((ResultDetail) ((RealmList) item.getMiniTotoB().getDetails()).get(i24)).getDate());
-                        (holder.mListDetailPlace.get(i24)).setText(((ResultDetail) ((RealmList) item.getMiniTotoB().getDetails()).get(i24)).getPlace());
-                        (holder.mListDetailHome.get(i24)).setText(((ResultDetail) ((RealmList) item.getMiniTotoB().getDetails()).get(i24)).getHome());
-                        (holder.mListDetailScore.get(i24)).setText(((ResultDetail) ((RealmList) item.getMiniTotoB().getDetails()).get(i24)).getScore());
-                        (holder.mListDetailAway.get(i24)).setText(((ResultDetail) ((RealmList) item.getMiniTotoB().getDetails()).get(i24)).getAway());
-                        (holder.mListDetailResult.get(i24)).setText(((ResultDetail) ((RealmList) item.getMiniTotoB().getDetails()).get(i24)).getResult());
+                    holder.mTextBigCarry.setText(item.getMiniTotoB().getPrizes().get(0).getCarry());
+                    for (int i = 0; i < 5; i++) {
+                        holder.mListDetailDate.get(i).setText(item.getMiniTotoB().getDetails().get(i).getDate());
+                        holder.mListDetailPlace.get(i).setText(item.getMiniTotoB().getDetails().get(i).getPlace());
+                        holder.mListDetailHome.get(i).setText(item.getMiniTotoB().getDetails().get(i).getHome());
+                        holder.mListDetailScore.get(i).setText(item.getMiniTotoB().getDetails().get(i).getScore());
+                        holder.mListDetailAway.get(i).setText(item.getMiniTotoB().getDetails().get(i).getAway());
+                        holder.mListDetailResult.get(i).setText(item.getMiniTotoB().getDetails().get(i).getResult());
                     }
                     holder.mLayoutDetail6.setVisibility(View.GONE);
                     holder.mLayoutDetail7.setVisibility(View.GONE);
@@ -225,34 +220,33 @@ public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
                     holder.mLayoutPrize2.setVisibility(View.VISIBLE);
                     holder.mLayoutPrize3.setVisibility(View.GONE);
                     holder.mTextBigCarry.setText("");
-                    for (int i5 = 0; i5 < 6; i5++) {
-                        (holder.mListDetailDate.get(i5)).setText("");
-                        (holder.mListDetailPlace.get(i5)).setText("");
-                        (holder.mListDetailHome.get(i5)).setText("");
-                        (holder.mListDetailScore.get(i5)).setText("");
-                        (holder.mListDetailAway.get(i5)).setText("");
-                        (holder.mListDetailResult.get(i5)).setText("");
+                    for (int i = 0; i < 6; i++) {
+                        holder.mListDetailDate.get(i).setText("");
+                        holder.mListDetailPlace.get(i).setText("");
+                        holder.mListDetailHome.get(i).setText("");
+                        holder.mListDetailScore.get(i).setText("");
+                        holder.mListDetailAway.get(i).setText("");
+                        holder.mListDetailResult.get(i).setText("");
                     }
                 } else {
                     title = "toto GOAL3 第" + item.getCount() + "回 ";
 
                     holder.mTextTitle.setText(title);
 
-                    holder.mTextCount1.setText(((ResultPrize) ((RealmList) item.getTotoGoal3().getPrizes()).get(0)).getPrice());
-                    holder.mTextPrice1.setText(((ResultPrize) ((RealmList) item
-                            .getTotoGoal3().getPrizes()).get(0)).getCount());
-                    holder.mTextCount2.setText(((ResultPrize) ((RealmList) item.getTotoGoal3().getPrizes()).get(1)).getPrice());
-                    holder.mTextPrice2.setText(((ResultPrize) ((RealmList) item.getTotoGoal3().getPrizes()).get(1)).getCount());
+                    holder.mTextCount1.setText(item.getTotoGoal3().getPrizes().get(0).getPrice());
+                    holder.mTextPrice1.setText(item.getTotoGoal3().getPrizes().get(0).getCount());
+                    holder.mTextCount2.setText(item.getTotoGoal3().getPrizes().get(1).getPrice());
+                    holder.mTextPrice2.setText(item.getTotoGoal3().getPrizes().get(1).getCount());
                     holder.mLayoutPrize2.setVisibility(View.VISIBLE);
                     holder.mLayoutPrize3.setVisibility(View.GONE);
-                    holder.mTextBigCarry.setText(((ResultPrize) ((RealmList) item.getTotoGoal3().getPrizes()).get(0)).getCarry());
-                    for (int i25 = 0; i25 < 6; i25++) {
-                        (holder.mListDetailDate.get(i25)).setText(((ResultDetail) ((RealmList) item.getTotoGoal3().getDetails()).get(i25)).getDate());
-                        (holder.mListDetailPlace.get(i25)).setText(((ResultDetail) ((RealmList) item.getTotoGoal3().getDetails()).get(i25)).getPlace());
-                        (holder.mListDetailHome.get(i25)).setText(((ResultDetail) ((RealmList) item.getTotoGoal3().getDetails()).get(i25)).getHome());
-                        (holder.mListDetailScore.get(i25)).setText(((ResultDetail) ((RealmList) item.getTotoGoal3().getDetails()).get(i25)).getScore());
-                        (holder.mListDetailAway.get(i25)).setText(((ResultDetail) ((RealmList) item.getTotoGoal3().getDetails()).get(i25)).getAway());
-                        (holder.mListDetailResult.get(i25)).setText(((ResultDetail) ((RealmList) item.getTotoGoal3().getDetails()).get(i25)).getResult());
+                    holder.mTextBigCarry.setText(item.getTotoGoal3().getPrizes().get(0).getCarry());
+                    for (int i = 0; i < 6; i++) {
+                        holder.mListDetailDate.get(i).setText(item.getTotoGoal3().getDetails().get(i).getDate());
+                        holder.mListDetailPlace.get(i).setText(item.getTotoGoal3().getDetails().get(i).getPlace());
+                        holder.mListDetailHome.get(i).setText(item.getTotoGoal3().getDetails().get(i).getHome());
+                        holder.mListDetailScore.get(i).setText(item.getTotoGoal3().getDetails().get(i).getScore());
+                        holder.mListDetailAway.get(i).setText(item.getTotoGoal3().getDetails().get(i).getAway());
+                        holder.mListDetailResult.get(i).setText(item.getTotoGoal3().getDetails().get(i).getResult());
                     }
                     holder.mLayoutDetail6.setVisibility(View.VISIBLE);
                     holder.mLayoutDetail7.setVisibility(View.GONE);
@@ -294,8 +288,5 @@ public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
         private LinearLayout mLayoutDetail11;
         private LinearLayout mLayoutDetail12;
         private LinearLayout mLayoutDetail13;
-
-        private ViewHolder() {
-        }
     }
 }
