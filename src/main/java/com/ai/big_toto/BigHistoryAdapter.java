@@ -19,12 +19,12 @@ public class BigHistoryAdapter extends ArrayAdapter<BigResultAll>{
     private LayoutInflater mLayoutInflater;
     private int mSelected = 1;
 
-    public BigHistoryAdapter(Context context, List<BigResultAll> objects, int TABCODE) {
+    public BigHistoryAdapter(Context context, List<BigResultAll> objects, int selected) {
         super(context, R.layout.row_big_result, objects);
         mContext = context;
         mList = objects;
         mLayoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        mSelected = TABCODE;
+        mSelected = selected;
     }
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {

@@ -21,7 +21,7 @@ import java.util.List;
 public class BigResultFragment extends BaseFragment  implements View.OnClickListener {
 
     private static final int ALPHA_MAX = 255;
-    private static final int ALPHA_NOT_SECELTED = 100;
+    private static final int ALPHA_NOT_SELECTED = 100;
     public static final int SELECTED_BIG = 1;
     public static final int SELECTED_BIG_100 = 2;
     public static final int SELECTED_BIG_1000 = 3;
@@ -418,19 +418,19 @@ public class BigResultFragment extends BaseFragment  implements View.OnClickList
     }
 
     private void setButton() {
-        mImageBig.setAlpha(ALPHA_NOT_SECELTED);
+        mImageBig.setAlpha(ALPHA_NOT_SELECTED);
         mImageBig.setSelected(false);
         mImageFBig.setVisibility(View.INVISIBLE);
-        mImageBigMega.setAlpha(ALPHA_NOT_SECELTED);
+        mImageBigMega.setAlpha(ALPHA_NOT_SELECTED);
         mImageBigMega.setSelected(false);
         mImageFBigMega.setVisibility(View.INVISIBLE);
-        mImageBig100.setAlpha(ALPHA_NOT_SECELTED);
+        mImageBig100.setAlpha(ALPHA_NOT_SELECTED);
         mImageBig100.setSelected(false);
         mImageFBig100.setVisibility(View.INVISIBLE);
-        mImageBig1000.setAlpha(ALPHA_NOT_SECELTED);
+        mImageBig1000.setAlpha(ALPHA_NOT_SELECTED);
         mImageBig1000.setSelected(false);
         mImageFBig1000.setVisibility(View.INVISIBLE);
-        mImageBigMini.setAlpha(ALPHA_NOT_SECELTED);
+        mImageBigMini.setAlpha(ALPHA_NOT_SELECTED);
         mImageBigMini.setSelected(false);
         mImageFBigMini.setVisibility(View.INVISIBLE);
         if( mSelected == SELECTED_BIG ) {

@@ -31,11 +31,11 @@ public class HistoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history);
 
-        boolean during96 = this.getIntent().getBooleanExtra("big", true);
+        boolean isBig = this.getIntent().getBooleanExtra("big", true);
         int selected = this.getIntent().getIntExtra("selected", 1);
 
         String title = "";
-        if(during96) {
+        if(isBig) {
             switch (selected) {
                 case 1:
                     title = "過去一覧 BIG";
@@ -75,22 +75,22 @@ public class HistoryActivity extends AppCompatActivity {
 
         realm = Realm.getDefaultInstance();
 
-        if(during96) {
-            RealmResults<BigResultAll> reaults = realm.where(BigResultAll.class).findAllSorted("count", Sort.DESCENDING);
-            if(reaults == null || reaults.size() == 0) {
+        if(isBig) {
+            RealmResults<BigResultAll> results = realm.where(BigResultAll.class).findAllSorted("count", Sort.DESCENDING);
+            if(results == null || results.size() == 0) {
                 return;
             }
 
-            BigHistoryAdapter adapter = new BigHistoryAdapter(this, reaults, selected);
+            BigHistoryAdapter adapter = new BigHistoryAdapter(this, results, selected);
             ListView log = findViewById(R.id.list);
             log.setAdapter(adapter);
         }else {
-            RealmResults<TotoResultAll> reaults = realm.where(TotoResultAll.class).findAllSorted("count", Sort.DESCENDING);
-            if (reaults == null || reaults.size() == 0) {
+            RealmResults<TotoResultAll> results = realm.where(TotoResultAll.class).findAllSorted("count", Sort.DESCENDING);
+            if (results == null || results.size() == 0) {
                 return;
             }
 
-            TotoHistoryAdapter adapter = new TotoHistoryAdapter(this, reaults, selected);
+            TotoHistoryAdapter adapter = new TotoHistoryAdapter(this, results, selected);
             ListView log = findViewById(R.id.list);
             log.setAdapter(adapter);
         }

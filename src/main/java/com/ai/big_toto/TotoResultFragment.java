@@ -37,7 +37,7 @@ public class TotoResultFragment extends BaseFragment implements View.OnClickList
 
 	// 透明度
 	private static final int ALPHA_MAX = 255;
-	private static final int ALPHA_NOT_SECELTED = 100;
+	private static final int ALPHA_NOT_SELECTED = 100;
 
 	// 選択中ボタン表示
 	public static final int SELECTED_TOTO = 1;
@@ -470,16 +470,16 @@ public class TotoResultFragment extends BaseFragment implements View.OnClickList
 	}
 
 	private void setButton() {
-		mImageToto.setAlpha(ALPHA_NOT_SECELTED);
+		mImageToto.setAlpha(ALPHA_NOT_SELECTED);
 		mImageToto.setSelected(false);
 		mImageFToto.setVisibility(View.INVISIBLE);
-		mImageMiniTotoA.setAlpha(ALPHA_NOT_SECELTED);
+		mImageMiniTotoA.setAlpha(ALPHA_NOT_SELECTED);
 		mImageMiniTotoA.setSelected(false);
 		mImageFMiniTotoA.setVisibility(View.INVISIBLE);
-		mImageMiniTotoB.setAlpha(ALPHA_NOT_SECELTED);
+		mImageMiniTotoB.setAlpha(ALPHA_NOT_SELECTED);
 		mImageMiniTotoB.setSelected(false);
 		mImageFMiniTotoB.setVisibility(View.INVISIBLE);
-		mImageTotoGoal3.setAlpha(ALPHA_NOT_SECELTED);
+		mImageTotoGoal3.setAlpha(ALPHA_NOT_SELECTED);
 		mImageTotoGoal3.setSelected(false);
 		mImageFTotoGoal3.setVisibility(View.INVISIBLE);
 		if (mSelected == SELECTED_TOTO) {

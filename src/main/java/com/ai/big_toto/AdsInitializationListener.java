@@ -3,10 +3,10 @@ package com.ai.big_toto;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-class HistoryActivityClosure implements OnInitializationCompleteListener {
+class AdsInitializationListener implements OnInitializationCompleteListener {
     final HistoryActivity activity;
 
-    HistoryActivityClosure(final HistoryActivity activity) {
+    AdsInitializationListener(final HistoryActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.ai.big_toto;
 
 import android.view.View;
 
-class BigResultFragmentClosure2 implements View.OnClickListener {
+class BigHistoryClickListener implements View.OnClickListener {
     final BigResultFragment fragment;
 
-    BigResultFragmentClosure2(final BigResultFragment fragment) {
+    BigHistoryClickListener(final BigResultFragment fragment) {
         this.fragment = fragment;
     }
 
