@@ -17,7 +17,7 @@ public class BigHistoryAdapter extends ArrayAdapter<BigResultAll>{
     private Context mContext;
     private List<BigResultAll> mList;
     private LayoutInflater mLayoutInflater;
-    private int mSelected = 1;
+    private int mSelected = BigResultFragment.SELECTED_BIG;
 
     public BigHistoryAdapter(Context context, List<BigResultAll> objects, int selected) {
         super(context, R.layout.row_big_result, objects);
@@ -82,7 +82,7 @@ public class BigHistoryAdapter extends ArrayAdapter<BigResultAll>{
         }
         final ViewHolder holder = (ViewHolder) convertView.getTag();
         switch (mSelected) {
-            case 1:
+            case BigResultFragment.SELECTED_BIG:
                 String mBigStr = "BIG 第"+mList.get(position).getCount()+"回 "+mList.get(position).getDate();
                 holder.mTextTitle.setText(mBigStr);
                 holder.mTextBigResult.setText(mList.get(position).getBig().getResult());
@@ -119,7 +119,7 @@ public class BigHistoryAdapter extends ArrayAdapter<BigResultAll>{
                 holder.mLayoutDetail13.setVisibility(View.VISIBLE);
                 holder.mLayoutDetail14.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case BigResultFragment.SELECTED_BIG_100:
                 mBigStr = "100円 BIG 第"+mList.get(position).getCount()+"回 "+mList.get(position).getDate();
                 Log.e("testtt",""+mList.get(position).getBig100().getDetails().size());
                 holder.mTextTitle.setText(mBigStr);
@@ -155,7 +155,7 @@ public class BigHistoryAdapter extends ArrayAdapter<BigResultAll>{
                 holder.mLayoutDetail13.setVisibility(View.VISIBLE);
                 holder.mLayoutDetail14.setVisibility(View.VISIBLE);
                 break;
-            case 3:
+            case BigResultFragment.SELECTED_BIG_1000:
                 mBigStr = "BIG1000 第"+mList.get(position).getCount()+"回 "+mList.get(position).getDate();
                 holder.mTextTitle.setText(mBigStr);
                 holder.mTextBigResult.setText(mList.get(position).getBig1000().getResult());
@@ -185,7 +185,7 @@ public class BigHistoryAdapter extends ArrayAdapter<BigResultAll>{
                 holder.mLayoutDetail13.setVisibility(View.GONE);
                 holder.mLayoutDetail14.setVisibility(View.GONE);
                 break;
-            case 4:
+            case BigResultFragment.SELECTED_BIG_MINI:
                 mBigStr = "BIG mini 第"+mList.get(position).getCount()+"回 "+mList.get(position).getDate();
                 holder.mTextTitle.setText(mBigStr);
                 holder.mTextBigResult.setText(mList.get(position).getBigMini().getResult());
@@ -215,7 +215,7 @@ public class BigHistoryAdapter extends ArrayAdapter<BigResultAll>{
                 holder.mLayoutDetail13.setVisibility(View.GONE);
                 holder.mLayoutDetail14.setVisibility(View.GONE);
                 break;
-            case 5:
+            case BigResultFragment.SELECTED_BIG_MEGA:
                 if (mList.get(position).getBigMega().getPrizes().size() == 0) {
                     holder.mLayoutDetail10.setVisibility(View.GONE);
                     holder.mLayoutDetail11.setVisibility(View.GONE);

@@ -37,31 +37,31 @@ public class HistoryActivity extends AppCompatActivity {
         String title = "";
         if(isBig) {
             switch (selected) {
-                case 1:
+                case BigResultFragment.SELECTED_BIG:
                     title = "過去一覧 BIG";
                     break;
-                case 2:
+                case BigResultFragment.SELECTED_BIG_100:
                     title = "過去一覧 100円 BIG";
                     break;
-                case 3:
+                case BigResultFragment.SELECTED_BIG_1000:
                     title = "過去一覧 BIG 1000";
                     break;
-                case 4:
+                case BigResultFragment.SELECTED_BIG_MINI:
                     title = "過去一覧 BIG mini";
                     break;
             }
         }else {
             switch (selected) {
-                case 1:
+                case TotoResultFragment.SELECTED_TOTO:
                     title = "過去一覧 toto";
                     break;
-                case 2:
+                case TotoResultFragment.SELECTED_MINI_TOTO_A:
                     title = "過去一覧 mini toto-A組";
                     break;
-                case 3:
+                case TotoResultFragment.SELECTED_MINI_TOTO_B:
                     title = "過去一覧 mini toto-B組";
                     break;
-                case 4:
+                case TotoResultFragment.SELECTED_TOTO_GOAL_3:
                     title = "過去一覧 toto GOAL3";
                     break;
             }

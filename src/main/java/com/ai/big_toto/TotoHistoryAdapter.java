@@ -15,7 +15,7 @@ public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
     private Context mContext;
     private LayoutInflater mLayoutInflater;
     private List<TotoResultAll> mList;
-    private int mSelected = 1;
+    private int mSelected = TotoResultFragment.SELECTED_TOTO;
 
     public TotoHistoryAdapter(Context context, List<TotoResultAll> list, int selected) {
         super(context, R.layout.row_big_result, list);
@@ -70,7 +70,7 @@ public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
         }
         TotoResultAll item = this.mList.get(position);
         switch (this.mSelected) {
-            case 1:
+            case TotoResultFragment.SELECTED_TOTO:
                 if (item.getToto().getPrizes().size() == 0) {
                     holder.mTextTitle.setText("");
                     holder.mTextCount1.setText("");
@@ -122,7 +122,7 @@ public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
                     holder.mLayoutDetail13.setVisibility(View.VISIBLE);
                 }
                 return convertView;
-            case 2:
+            case TotoResultFragment.SELECTED_MINI_TOTO_A:
                 if (item.getMiniTotoA().getPrizes().size() == 0) {
                     holder.mTextTitle.setText("");
                     holder.mTextCount1.setText("");
@@ -166,7 +166,7 @@ public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
                     holder.mLayoutDetail13.setVisibility(View.GONE);
                 }
                 return convertView;
-            case 3:
+            case TotoResultFragment.SELECTED_MINI_TOTO_B:
                 if (item.getMiniTotoB().getPrizes().size() == 0) {
                     holder.mTextTitle.setText("");
                     holder.mTextCount1.setText("");
@@ -210,7 +210,7 @@ public class TotoHistoryAdapter extends ArrayAdapter<TotoResultAll> {
                     holder.mLayoutDetail13.setVisibility(View.GONE);
                 }
                 return convertView;
-            case 4:
+            case TotoResultFragment.SELECTED_TOTO_GOAL_3:
                 if (item.getTotoGoal3().getPrizes().size() == 0) {
                     holder.mTextTitle.setText("");
                     holder.mTextCount1.setText("");
