@@ -1,7 +1,6 @@
 package com.ai.big_toto;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -164,8 +163,7 @@ public class BigResultFragment extends BaseFragment  implements View.OnClickList
             TextView text3;
             TextView text4;
 
-            Resources resources = getResources();
-            text1 = (TextView) view.findViewById(resources.getIdentifier("text_big_detail" + (i + 1) + "_home", "id", getActivity().getPackageName()));
+            text1 = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_home", "id", getActivity().getPackageName()));
             mListDetailHome.add(text1);
             text2 = (TextView) view.findViewById(getResources().getIdentifier("text_big_detail" + (i + 1) + "_score", "id", getActivity().getPackageName()));
             mListDetailScore.add(text2);

@@ -841,8 +841,6 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
         tab.addTab(big, BigResultFragment.class, null);
 
         TabHost.TabSpec toto = tab.newTabSpec("toto");
-        ImageView i = new ImageView(this);
-        i.setImageResource(R.drawable.toto);
         toto.setIndicator("", ResourcesCompat.getDrawable(getResources(), R.drawable.toto, null));
         tab.addTab(toto, TotoResultFragment.class, null);
 
