@@ -83,8 +83,8 @@ public class BigHistoryAdapter extends ArrayAdapter<BigResultAll>{
         final ViewHolder holder = (ViewHolder) convertView.getTag();
         switch (mSelected) {
             case BigResultFragment.SELECTED_BIG:
-                String mBigStr = "BIG 第"+mList.get(position).getCount()+"回 "+mList.get(position).getDate();
-                holder.mTextTitle.setText(mBigStr);
+                String title = "BIG 第"+mList.get(position).getCount()+"回 "+mList.get(position).getDate();
+                holder.mTextTitle.setText(title);
                 holder.mTextBigResult.setText(mList.get(position).getBig().getResult());
                 holder.mTextCount1.setText(mList.get(position).getBig().getPrizes().get(0).getPrice());
                 holder.mTextPrice1.setText(mList.get(position).getBig().getPrizes().get(0).getCount());
@@ -120,9 +120,9 @@ public class BigHistoryAdapter extends ArrayAdapter<BigResultAll>{
                 holder.mLayoutDetail14.setVisibility(View.VISIBLE);
                 break;
             case BigResultFragment.SELECTED_BIG_100:
-                mBigStr = "100円 BIG 第"+mList.get(position).getCount()+"回 "+mList.get(position).getDate();
+                title = "100円 BIG 第"+mList.get(position).getCount()+"回 "+mList.get(position).getDate();
                 Log.e("testtt",""+mList.get(position).getBig100().getDetails().size());
-                holder.mTextTitle.setText(mBigStr);
+                holder.mTextTitle.setText(title);
                 holder.mTextBigResult.setText(mList.get(position).getBig100().getResult());
                 holder.mTextCount1.setText(mList.get(position).getBig100().getPrizes().get(0).getPrice());
                 holder.mTextPrice1.setText(mList.get(position).getBig100().getPrizes().get(0).getCount());
@@ -156,8 +156,8 @@ public class BigHistoryAdapter extends ArrayAdapter<BigResultAll>{
                 holder.mLayoutDetail14.setVisibility(View.VISIBLE);
                 break;
             case BigResultFragment.SELECTED_BIG_1000:
-                mBigStr = "BIG1000 第"+mList.get(position).getCount()+"回 "+mList.get(position).getDate();
-                holder.mTextTitle.setText(mBigStr);
+                title = "BIG1000 第"+mList.get(position).getCount()+"回 "+mList.get(position).getDate();
+                holder.mTextTitle.setText(title);
                 holder.mTextBigResult.setText(mList.get(position).getBig1000().getResult());
                 holder.mTextCount1.setText(mList.get(position).getBig1000().getPrizes().get(0).getPrice());
                 holder.mTextPrice1.setText(mList.get(position).getBig1000().getPrizes().get(0).getCount());
@@ -186,8 +186,8 @@ public class BigHistoryAdapter extends ArrayAdapter<BigResultAll>{
                 holder.mLayoutDetail14.setVisibility(View.GONE);
                 break;
             case BigResultFragment.SELECTED_BIG_MINI:
-                mBigStr = "BIG mini 第"+mList.get(position).getCount()+"回 "+mList.get(position).getDate();
-                holder.mTextTitle.setText(mBigStr);
+                title = "BIG mini 第"+mList.get(position).getCount()+"回 "+mList.get(position).getDate();
+                holder.mTextTitle.setText(title);
                 holder.mTextBigResult.setText(mList.get(position).getBigMini().getResult());
                 holder.mTextCount1.setText(mList.get(position).getBigMini().getPrizes().get(0).getPrice());
                 holder.mTextPrice1.setText(mList.get(position).getBigMini().getPrizes().get(0).getCount());
@@ -225,8 +225,8 @@ public class BigHistoryAdapter extends ArrayAdapter<BigResultAll>{
                     convertView.setVisibility(View.GONE);
                 } else {
                     convertView.setVisibility(View.VISIBLE);
-                    mBigStr = "MEGA BIG 第"+mList.get(position).getCount()+"回 "+mList.get(position).getDate();
-                    holder.mTextTitle.setText(mBigStr);
+                    title = "MEGA BIG 第"+mList.get(position).getCount()+"回 "+mList.get(position).getDate();
+                    holder.mTextTitle.setText(title);
                     holder.mTextBigResult.setText(mList.get(position).getBigMega().getResult());
                     holder.mTextCount1.setText(mList.get(position).getBigMega().getPrizes().get(0).getPrice());
                     holder.mTextPrice1.setText(mList.get(position).getBigMega().getPrizes().get(0).getCount());

@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
 
             Document big = Jsoup.connect(site + "/dcs/subos/screen/pi05/spin014/PGSPIN01401InitLotResultLstBIG.form?popupDispDiv=disp").get();
             int bigResultNumToGet = 0;
-            int missCount = 0;
+            int successCount = 0;
 
             // get latest big result number
             Elements t = big.getElementsByTag("td");
@@ -76,9 +76,9 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
                     link = link.replace("./", "");
                     boolean success = getBigResult(site + "/dcs/subos/screen/pi05/spin014/" + link);
                     if (success) {
-                        missCount++;
+                        successCount++;
                     }
-                    if (missCount == 10) {
+                    if (successCount == 10) {
                         break;
                     }
                 } else {
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
 
             Document toto = Jsoup.connect(site + "/dcs/subos/screen/pi04/spin011/PGSPIN01101InitLotResultLsttoto.form?popupDispDiv=disp").get();
             int totoResultNumToGet = 0;
-            missCount = 0;
+            successCount = 0;
 
             // get latest toto result number
             t = toto.getElementsByTag("td");
@@ -105,9 +105,9 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
                     link = link.replace("./", "");
                     boolean success = getTotoResult(site + "/dcs/subos/screen/pi04/spin011/" + link);
                     if (success) {
-                        missCount++;
+                        successCount++;
                     }
-                    if (missCount == 5) {
+                    if (successCount == 5) {
                         break;
                     }
                 } else {
@@ -163,8 +163,8 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
 
                 if (i == 0) {
                     Log.e("parse", "0");
-                    Elements r9 = e.get(0).getElementsByTag("td");
-                    String a = r9.html();
+                    Elements r0 = e.get(0).getElementsByTag("td");
+                    String a = r0.html();
                     all.setCount(Integer.parseInt(a.substring(a.indexOf("第") + 1, a.indexOf("回"))));
                 }
 
@@ -490,8 +490,8 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
 
                     if (i == 104 || i == 105 || i == 106) {
                         Log.e("parse", "71");
-                        Elements r71 = e.get(i).getElementsByTag("td");
-                        for (Element ee : r71) {
+                        Elements r104 = e.get(i).getElementsByTag("td");
+                        for (Element ee : r104) {
                             all.getBig1000().setResult(all.getBig1000().getResult() + ee.html() + " ");
                         }
                     }
@@ -538,8 +538,8 @@ public class MainActivity extends AppCompatActivity implements TabHost.OnTabChan
 
                     if (i == 134 || i == 135 || i == 136) {
                         Log.e("parse", "101");
-                        Elements r71 = e.get(i).getElementsByTag("td");
-                        for (Element ee : r71) {
+                        Elements r134 = e.get(i).getElementsByTag("td");
+                        for (Element ee : r134) {
                             all.getBigMini().setResult(all.getBigMini().getResult() + ee.html() + " ");
                         }
                     }
